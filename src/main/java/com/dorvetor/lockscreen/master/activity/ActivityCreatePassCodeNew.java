@@ -1,0 +1,138 @@
+package com.dorvetor.lockscreen.master.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorvetor.lockscreen.master.BaseActivityNew;
+import com.dorvetor.lockscreen.master.customview.PasscodeView;
+import com.dorvetor.lockscreen.master.gallery.MyApplication;
+import com.dorvetor.lockscreen.master.wallpaper.R;
+
+import unnamed.ActivityPasscodeBinding;
+import unnamed.BindingHolder;
+import unnamed.ViewClickDispatcher;
+import unnamed.ViewIds;
+
+public final class ActivityCreatePassCodeNew extends BaseActivityNew implements PasscodeView.ButtonClickListener {
+    public static final int DEFAULT_FLAG = 0;
+
+    public StringBuilder enteredPasscode = new StringBuilder("");
+    public String passcodeType = "";
+    public int minLength = 4;
+
+    public int passcodeLength;
+
+    @Override
+    public final BindingHolder createBinding() {
+        return ActivityPasscodeBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final void onSetup() {
+        finish();
+    }
+
+    @Override
+    public final void initViews() {
+        passcodeLength = getIntent().getIntExtra("LENGTH_PASSCODE", 6);
+
+        if (getIntent().hasExtra("type_pass_code")) {
+            String v = getIntent().getStringExtra("type_pass_code");
+            if (v == null) {
+                v = "";
+            }
+            passcodeType = v;
+        }
+        ((TextView)((ActivityPasscodeBinding)this.binding).passcodeView.findCachedView(ViewIds.tvContentLock)).setVisibility(View.VISIBLE);
+        ((TextView)((ActivityPasscodeBinding)this.binding).passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.tv_password_master_limit));
+        ((ActivityPasscodeBinding)this.binding).passcodeView.updateDots(passcodeLength);
+
+        SharedPreferences sharedPref = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
+        ((ActivityPasscodeBinding)this.binding).passcodeView.setNumberView(sharedPref.getInt("theme_passcode", 1));
+
+        String var2 = passcodeType;
+
+        // Day, minute and hour PINs allow a shorter minimum length
+        switch (var2) {
+            case "type_master":
+                break;
+            case "type_create_pin_first":
+                break;
+            case "type_pin_day":
+                minLength = 2;
+                ((TextView)((ActivityPasscodeBinding)this.binding).passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.tv_password_secondary_limit));
+                ((ActivityPasscodeBinding)this.binding).tvTitle.setText(this.getString(R.string.tv_create_secondary_password));
+                break;
+            case "type_pin_minute":
+                minLength = 2;
+                ((TextView)((ActivityPasscodeBinding)this.binding).passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.tv_password_secondary_limit));
+                ((ActivityPasscodeBinding)this.binding).tvTitle.setText(this.getString(R.string.tv_create_secondary_password));
+                break;
+            case "type_pin_current_time":
+                ((TextView)((ActivityPasscodeBinding)this.binding).passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.enter_passcode));
+                ((ActivityPasscodeBinding)this.binding).tvTitle.setText(this.getString(R.string.tv_create_secondary_password));
+                break;
+            case "type_pin_hour":
+                minLength = 2;
+                ((TextView)((ActivityPasscodeBinding)this.binding).passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.tv_password_secondary_limit));
+                ((ActivityPasscodeBinding)this.binding).tvTitle.setText(this.getString(R.string.tv_create_secondary_password));
+                break;
+            case "type_pin_temporary":
+                ((TextView)((ActivityPasscodeBinding)this.binding).passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.tv_password_master_limit));
+                ((ActivityPasscodeBinding)this.binding).tvTitle.setText(this.getString(R.string.tv_create_secondary_password));
+                break;
+        }
+    }
+
+    @Override
+    public final void initData() {
+        ((PasscodeView)((ActivityPasscodeBinding)this.binding).passcodeView).setOnButtonClickListener(this);
+        ((ActivityPasscodeBinding)binding).ivBack.setOnClickListener(new ViewClickDispatcher(
+                this
+        , 2));
+        }
+
+    @Override
+    public final void onDigitEntered(int digit) {
+        if (this.enteredPasscode.length() < passcodeLength) {
+            this.enteredPasscode.append(digit);
+            ((PasscodeView)((ActivityPasscodeBinding)this.binding).passcodeView).setSelectedCount(this.enteredPasscode.length());
+            ((PasscodeView)((ActivityPasscodeBinding)this.binding).passcodeView).binding.btnNext.setVisibility(this.enteredPasscode.length() >= minLength ? View.VISIBLE : View.INVISIBLE);
+            ((PasscodeView)((ActivityPasscodeBinding)this.binding).passcodeView).setBackVisible(this.enteredPasscode.length() > 0);
+            if (this.enteredPasscode.length() == passcodeLength) {
+                this.launchConfirm();
+            }
+        }
+    }
+
+    @Override
+    public final void onNextClick() {
+        this.launchConfirm();
+    }
+
+    @Override
+    public final void onBackspace() {
+    }
+
+    @Override
+    public final void onBiometricClick() {
+        if (this.enteredPasscode.length() > 0) {
+            this.enteredPasscode.deleteCharAt(this.enteredPasscode.length() - 1);
+            ((PasscodeView)((ActivityPasscodeBinding)this.binding).passcodeView).setSelectedCount(this.enteredPasscode.length());
+        }
+
+        ((PasscodeView)((ActivityPasscodeBinding)this.binding).passcodeView).setBackVisible(this.enteredPasscode.length() > 0);
+        ((PasscodeView)((ActivityPasscodeBinding)this.binding).passcodeView).binding.btnNext.setVisibility(this.enteredPasscode.length() < minLength ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    public final void launchConfirm() {
+        Intent it = new Intent((Context)this, ActivityConfirmPasscodeNew.class);
+        it.putExtra("create_passcode", this.enteredPasscode.toString());
+        it.putExtra("type_pass_code", passcodeType);
+        this.startActivity(it);
+        this.finish();
+    }
+}

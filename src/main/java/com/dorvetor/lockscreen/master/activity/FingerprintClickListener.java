@@ -1,0 +1,21 @@
+package com.dorvetor.lockscreen.master.activity;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/** Forwards clicks on the fingerprint group to the activity. */
+public final class FingerprintClickListener extends DebouncingClickListener {
+  public final MainActivityNew activity;
+
+  public FingerprintClickListener(MainActivityNew activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Passes the clicked view through unchanged, so the activity tells groups apart by id.
+   */
+  @Override public final void doClick(View view) {
+    activity.onClick(view);
+  }
+}

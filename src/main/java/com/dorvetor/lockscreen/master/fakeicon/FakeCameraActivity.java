@@ -1,0 +1,9 @@
+package com.dorvetor.lockscreen.master.fakeicon;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Launch target for the camera icon choice; declares no behavior of its own.
+ */
+public final class FakeCameraActivity extends AppCompatActivity {
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzbvd;
+
+import java.util.Objects;
+
+public final class AdListenerForwarder implements AdEventListener {
+    public final AdEventDispatcher dispatcher;
+    public final zzbvd presetError;
+    public final String firstTag;
+    public final String secondTag;
+    @Override
+    public final void onError(zzbvd error) {
+        // A preset error from the config always wins over the one passed in.
+        zzbvd adError = this.presetError;
+        if (adError != null) {
+            error = adError;
+        }
+        String message;
+        int code;
+        if (error != null) {
+            message = error.v;
+            code = error.w;
+        }
+        else {
+            // With no error at all, code 1 and an empty message are reported.
+            code = 1;
+            message = "";
+        }
+        final AdErrorInfo errorInfo = new AdErrorInfo(message, code);
+        final EventDispatcher dispatcher = this.dispatcher;
+        final String firstTag = this.firstTag;
+        final String secondTag = this.secondTag;
+        Objects.requireNonNull(dispatcher);
+        dispatcher.dispatch(new AdErrorEvent(errorInfo, firstTag, secondTag));
+    }
+    @Override
+    public final void onAdOpened() {
+        this.dispatcher.dispatch(AdEventActions.OPENED);
+    }
+    @Override
+    public final void onAdClosed() {
+        this.dispatcher.notifyClosed();
+    }
+/**
+ * The error and both tags are copied once, so later reassignments in config are not seen.
+ */
+public AdListenerForwarder(final AdEventDispatcher dispatcher, final AdConfig config) {
+        this.dispatcher = dispatcher;
+        this.presetError = config.presetError;
+        this.firstTag = config.firstTag;
+        this.secondTag = config.secondTag;
+    }
+}

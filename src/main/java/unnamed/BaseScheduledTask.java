@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class BaseScheduledTask extends ScheduledBase
+    implements Schedulable
+{
+
+    /**
+     * Always throws NullPointerException, so construction through this constructor never
+     * completes.
+     */
+    public BaseScheduledTask()
+    {
+        int i = TaskScheduler.defaultCount;
+        throw null;
+    }
+
+    public TaskScheduler scheduler;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class ConsentBundleWriter implements ConsentWriter {
+    public final String consentString;
+    public final String fcConsent;
+    public final Bundle iabConsentInfo;
+
+    public ConsentBundleWriter(String str, String str2, Bundle bundle) {
+        this.consentString = str;
+        this.fcConsent = str2;
+        this.iabConsentInfo = bundle;
+    }
+
+    @Override // unnamed.ConsentWriter
+    public final void writeTo(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        bundle.putString("consent_string", this.consentString);
+        bundle.putString("fc_consent", this.fcConsent);
+        bundle.putBundle("iab_consent_info", this.iabConsentInfo);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ErrorRecovery implements ErrorHandler {
+    public static final ErrorRecovery INSTANCE = new ErrorRecovery();
+
+    @Override // unnamed.ErrorHandler
+    public final Object recover(Object obj) {
+        Logger.error("", (Exception) obj);
+        return new FallbackResult(null);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Provides plan.
+ */
+public final class PlanProvider implements Provider3
+{
+    public final Provider2 clockProvider = ClockDefaults.PROVIDER;
+
+    public final Provider2 configProvider;
+
+    public final Provider2 sessionProvider;
+
+    public PlanProvider(final Provider2 theConfigProvider,
+                        final Provider2 theSessionProvider)
+    {
+
+        this.configProvider = theConfigProvider;
+        this.sessionProvider = theSessionProvider;
+    }
+
+    @Override
+    public PlanResult get()
+    {
+        // Fails fast on a null shared scheduler before any provider is queried.
+        final Scheduler scheduler = SchedulerHolder.DEFAULT;
+        Checks.checkNotNull(scheduler);
+        // configProvider must be a TimeSourceHolder and sessionProvider a ClockHolder, or the
+        // casts throw.
+        final TimeSource theNewClock = ((TimeSourceHolder)this.configProvider).get();
+        final ClockHolder clockHolder = (ClockHolder)this.sessionProvider;
+        Objects.requireNonNull(clockHolder);
+        // The adapter uses the session's own time source, not theNewClock from configProvider.
+        final ClockAdapter cAdapter = new ClockAdapter(scheduler, ((TimeSourceHolder)clockHolder.timeSourceProvider).get());
+        return new PlanResult(scheduler, theNewClock, cAdapter);
+    }
+}

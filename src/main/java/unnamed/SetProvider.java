@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class SetProvider implements Provider3 {
+    public final int source;
+
+    public final SetModule module;
+
+    public SetProvider(SetModule module, int i) {
+        this.source = i;
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        // Source 0 yields the module's set. Any other value yields the immutable empty set.
+        switch (source) {
+            case 0:
+                return module.providedSet;
+            default:
+                Set set = Collections.emptySet();
+                Checks.checkNotNull(set);
+                return set;
+        }
+    }
+}

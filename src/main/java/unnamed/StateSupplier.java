@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class StateSupplier implements Provider3 {
+    public StateSupplier(StateContainer state) {
+        this.holder = state;
+    }
+
+    @Override
+    public final Object get() {
+        // Reads the state on each call, so later changes are visible.
+        return this.holder.state;
+    }
+
+    public final StateContainer holder;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * It declares only release(), so a lambda can implement it.
+ */
+public interface Stoppable {
+    void release();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * An unchecked Error carrying a message and a cause; catch (Exception) does not catch it.
+ */
+public final class WrappedError extends Error {
+
+  public WrappedError(String s, Throwable t) {
+    super(s, t);
+  }
+}

@@ -211,10 +211,10 @@ class ActionClickListener(
                 val context = activity
                 val s = "${context.imageUrl}"
                 // Remote wallpaper: reuse the downloaded file if present, otherwise download it.
-                if (s.contains(ApiHelper.urlResource())) {
-                    val binding1: DetailWallpaperBinding =
-                        context.binding as DetailWallpaperBinding
-                    binding1.progressBar.visibility = View.VISIBLE
+                if (s.contains(ApiHelper.INSTANCE.urlResource())) {
+                    val binding1: ActivityDetailImageBinding =
+                        context.binding as ActivityDetailImageBinding
+                    binding1.progress.visibility = View.VISIBLE
 
                     // Directory
                     val path: String = "${context.getExternalFilesDir(null)?.absolutePath}"
@@ -262,9 +262,9 @@ class ActionClickListener(
                     ).show()
                     context.onSetup()
                 } else if (DetailWallpaperActivity.mode == "homeScreenWallpaper") {
-                    val binding2: DetailWallpaperBinding =
-                        context.binding as DetailWallpaperBinding
-                    binding2.progressBar.visibility = View.VISIBLE
+                    val binding2: ActivityDetailImageBinding =
+                        context.binding as ActivityDetailImageBinding
+                    binding2.progress.visibility = View.VISIBLE
 
                     val getDrawable: HomeWallpaperTask = HomeWallpaperTask(context, fileName)
                     // The task runs on IO in a new scope that no lifecycle owns, so closing the

@@ -30,8 +30,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         switch (caseIndex) {
             case 0: {
                 ActivityChangeButtonImage activity = (ActivityChangeButtonImage) target;
-                // 8 is View.GONE, so the view is hidden and takes no layout space.
-                activity.setViewVisibility(8);
+                activity.chooseImage(8);
                 return;
             }
             case 1: {
@@ -48,7 +47,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 PasswordManagementActivity activity = (PasswordManagementActivity) target;
                 String guideText = activity.getString(R.string.tv_guide_type_current_time);
                 String previewText = activity.getString(R.string.tv_preview);
-                new GuidePreviewDialog(activity, guideText, previewText, "current_time").show();
+                new PinPreviewDialog(activity, guideText, previewText, "current_time").show();
                 return;
             }
             case 4: {

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
 @Deprecated(message = "")
-class CommonUtils2 : ea0, Dq0, dB0 {
+class CommonUtils : ea0, Dq0, dB0 {
 
     companion object {
         @JvmField
@@ -36,16 +36,16 @@ class CommonUtils2 : ea0, Dq0, dB0 {
         val zeroSlot = s10(0)
 
         @JvmField
-        val instanceA = CommonUtils2()
+        val instanceA = CommonUtils()
 
         @JvmField
         val defaultCallback = Xj0(0)
 
         @JvmField
-        val instanceB = CommonUtils2()
+        val instanceB = CommonUtils()
 
         @JvmField
-        val instanceC = CommonUtils2()
+        val instanceC = CommonUtils()
 
         @JvmField
         val EMPTY_OBJECT_ARRAY_ALT: Array<Any?> = arrayOfNulls(0)

@@ -46,7 +46,7 @@ public final class CropResultHandler implements ResultCallback, TouchExploration
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         ActivityChangeButtonImage this$0 = (ActivityChangeButtonImage) this.host;
         ActivityResult result2 = (ActivityResult) result;
         int i = ActivityChangeButtonImage.DEFAULT_INDEX;
@@ -68,9 +68,9 @@ public final class CropResultHandler implements ResultCallback, TouchExploration
                     // check stops before a path is built from it.
                     Asserts.checkNotNull(externalFilesDir);
                     String folderPath = externalFilesDir.getAbsolutePath();
-                    // The file name depends only on imageId, so cropping again for the same id
+                    // The file name depends only on the key digit x, so cropping again for the same key
                     // targets the same file.
-                    String saveName = StringConcat.concat(StringBuilders.create("lockscreen_"), this$0.imageId, ".png");
+                    String saveName = StringConcat.concat(StringBuilders.create("lockscreen_"), this$0.x, ".png");
                     Uri saveUri = Uri.fromFile(new File(folderPath, saveName));
                     UCrop of = UCrop.of(sourceUri, saveUri);
                     UCrop uCrop = of.withAspectRatio(1.0f, 1.0f);

@@ -4,9 +4,15 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 /**
  * Plain implementation of several callback interfaces that does nothing or passes values through.
@@ -51,20 +57,20 @@ public class DefaultFunctionHandler implements ItemListener, ValueTransformer, R
     }
 
     @Override
-    public Object getSharedConfig() {
+    public Object getSignal() {
         ConfigProvider provider = ConfigHolder.provider;
-        return ia1.w.a().c();
+        return RuntimeConfig.instance.get().value();
     }
 
-    public static final AppViewModel unwrapValue(LazyRef lazy) {
-        return (AppViewModel) lazy.getValue();
+    public static final ViewModel unwrapValue(Lazy lazy) {
+        return (ViewModel) lazy.getValue();
     }
 
-    public static final LazyRef lazyViewModel(Fragment fragment, ModelClassRef modelClass, uk producer, uk producer1, uk producer2) {
+    public static final Lazy lazyViewModel(Fragment fragment, KClass modelClass, Function0 producer, Function0 producer1, Function0 producer2) {
         Asserts.requireParameter(fragment, "<this>");
-        // producer2 is passed before producer1, so the two are swapped relative to this method's
-        // parameters.
-        return new androidx.lifecycle.r(modelClass, producer, producer2, producer1);
+        // producer is the store producer and producer2 the factory producer; producer1 (the extras
+        // producer) has no place in this lifecycle version's ViewModelLazy.
+        return new ViewModelLazy(modelClass, producer, producer2);
     }
 
     /**
@@ -96,7 +102,7 @@ public class DefaultFunctionHandler implements ItemListener, ValueTransformer, R
     public void reset() {
     }
 
-    public void onRegister(RegistrationInfo registration) {
+    public void onRegister(LoadFailure registration) {
     }
 
     public void onRestore(Bundle bundle) {
@@ -104,7 +110,7 @@ public class DefaultFunctionHandler implements ItemListener, ValueTransformer, R
     }
 
     @Override
-    public Object createWrapper(ToastUtils toastUtils) {
+    public Object createWrapper(Object toastUtils) {
         return new WrappedSource(((SourceBase)toastUtils));
     }
 

@@ -49,8 +49,8 @@ public final class EventRouter implements PurchasesListener, DeferredComponent.L
         final int defaultCode = MainActivityNew.defaultCode;
         Objects.requireNonNull(mainActivityNew);
         // -1 is Activity.RESULT_OK; any other result, including a cancel, changes nothing.
-        if (activityResult.v == -1) {
-            final String path = UCrop.getOutput(activityResult.w).getPath();
+        if (activityResult.getResultCode() == -1) {
+            final String path = UCrop.getOutput(activityResult.getData()).getPath();
             final PrefsStore prefsStore = new PrefsStore();
             // The cropped image becomes the background: the two other background keys are cleared
             // and auto-change is turned off.
@@ -73,13 +73,13 @@ public final class EventRouter implements PurchasesListener, DeferredComponent.L
         if (task.isSuccessful()) {
             final ReportRecord report = (ReportRecord)task.getResult();
             final CrashLogger logger = CrashLogger.INSTANCE;
-            logger.debug(Texts.newBuilder("Crashlytics report successfully enqueued to DataTransport: ").append(report.getIdentifier()).toString());
+            logger.debug(StringBuilders.newBuilder("Crashlytics report successfully enqueued to DataTransport: ").append(report.getIdentifier()).toString());
             final File file = report.getFile();
             if (file.delete()) {
-                logger.debug(Texts.newBuilder("Deleted report file: ").append(file.getPath()).toString());
+                logger.debug(StringBuilders.newBuilder("Deleted report file: ").append(file.getPath()).toString());
             }
             else {
-                logger.warn(Texts.newBuilder("Crashlytics could not delete report file: ").append(file.getPath()).toString(), null);
+                logger.warn(StringBuilders.newBuilder("Crashlytics could not delete report file: ").append(file.getPath()).toString(), null);
             }
             sent = true;
         }

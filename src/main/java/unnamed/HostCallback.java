@@ -43,22 +43,22 @@ public final class HostCallback implements HostFactory, EventSource.Listener, Ac
     }
 
     @Override
-    public Object onCleanup() {
+    public Object run() {
         ((CleanupTarget) host).resource.release();
         return null;
     }
 
     @Override
-    public void onCropResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         ActivityChangeButtonImage activity = (ActivityChangeButtonImage) host;
         ActivityResult activityResult = (ActivityResult) obj;
         int i = ActivityChangeButtonImage.DEFAULT_INDEX;
         Asserts.checkParameter(activity, "this$0");
         Asserts.checkParameter(activityResult, "result");
         // -1 is Activity.RESULT_OK. Any other result leaves the image and the toast untouched.
-        if (activityResult.v == -1) {
+        if (activityResult.getResultCode() == -1) {
             Log.e("hnv12121212", "cropImageForResult: ");
-            Intent intent = activityResult.w;
+            Intent intent = activityResult.getData();
             Uri output = intent != null ? UCrop.getOutput(intent) : null;
             String path = output != null ? output.getPath() : null;
             // The output Uri and its path are both needed. Without them nothing is composited or
@@ -92,7 +92,7 @@ public final class HostCallback implements HostFactory, EventSource.Listener, Ac
                     String absolutePath = externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null;
                     // PNG keeps the transparent area around the mask. The quality value of 100 has
                     // no effect for PNG.
-                    result.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(new File(absolutePath, "lockscreen_" + activity.imageKey + ".png")));
+                    result.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(new File(absolutePath, "lockscreen_" + activity.x + ".png")));
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -19,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.IOException;
@@ -70,7 +70,7 @@ public class ImagePagerFragment extends Fragment {
         // memory but dropping alpha.
         builder.decodingOptions.inPreferredConfig = bitmapConfig;
         builder.considerExifParams = true;
-        builder.displayer = new ToastUtils();
+        builder.displayer = new BitmapDisplayer();
 
         this.displayOptions = new DisplayOptions(builder);
     }
@@ -104,13 +104,13 @@ public class ImagePagerFragment extends Fragment {
      * Each page is a plain view, inflated fresh, filled through the shared image loader and
      * removed again in destroyItem.
      */
-    public final class ImagePagerAdapter extends BasePagerAdapter {
+    public final class ImagePagerAdapter extends PagerAdapter {
         public LayoutInflater inflater = LayoutInflater.from(getActivity());
 
         @Override
         public final Object instantiateItem(ViewGroup container, final int position) {
             final View view = this.inflater.inflate(com.dorvetor.lockscreen.master.wallpaper.R.layout.item_pager_image, container, false);
-            ImageView imageView = (ImageView) view.findViewById(com.yalantis.ucrop.R.id.image);
+            ImageView imageView = (ImageView) view.findViewById(com.dorvetor.lockscreen.master.wallpaper.R.id.image);
 
             Button img = view.findViewById(com.dorvetor.lockscreen.master.wallpaper.R.id.setwallpaper);
             final ProgressBar loading = view.findViewById(com.dorvetor.lockscreen.master.wallpaper.R.id.loading);
@@ -306,12 +306,13 @@ public class ImagePagerFragment extends Fragment {
                     editor.commit();
                     Log.d("URLIMAGEBACKGROUND", imageUrls[position] + "  " + assetNames[position]);
 
-                    // Blanks the device-image and online-wallpaper keys in the default
-                    // preferences.
-                    SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
+                    // Blanks the device-image and online-wallpaper keys in the same preferences
+                    // and turns auto-change off, so the chosen asset is what the lock screen shows.
+                    SharedPreferences defaultSharedPreferences = prefs;
                     SharedPreferences.Editor edit = defaultSharedPreferences.edit();
                     edit.putString("deviceimagebackground", "");
                     edit.putString("wallpaper_online", "");
+                    edit.putBoolean("wallpaperautochange", false);
                     edit.commit();
 
                     Toast.makeText(getActivity(), getString(com.dorvetor.lockscreen.master.wallpaper.R.string.set_wallpaper

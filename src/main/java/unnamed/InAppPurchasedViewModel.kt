@@ -46,9 +46,9 @@ class InAppPurchasedViewModel : ViewModel() {
     fun getPrice(){
         viewModelScope.launch {
             val priceProByYearFlow = billingDataSource.productDetailsMap["pro_by_year"]
-                ?.let { ProductPriceDetailsFlow(it, billingDataSource) }
+                ?.let { PriceSubscriptionFlow(it, billingDataSource) }
             val priceProFlow = billingDataSource.productDetailsMap["pro"]
-                ?.let { ProductPriceFlow(it, billingDataSource) }
+                ?.let { PriceNotNullFlow(it, billingDataSource) }
 
             // Separate child coroutines let both prices be collected at the same time, since each
             // collect suspends until its flow ends.

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Receives each TrackedItem as it is added and as it is removed.
+ * Receives each ItemHolder as it is added and as it is removed.
  */
 public interface ItemListener {
-   void onItemAdded(TrackedItem item);
+   void onItemAdded(ItemHolder item);
 
-   void onItemRemoved(TrackedItem item);
+   void onItemRemoved(ItemHolder item);
 }

@@ -65,7 +65,7 @@ class LaunchBillingFlowContinuation(private val activity: Activity?,private val 
 
 
                 // Create the params.
-                val params = BillingFlowParams()
+                val params = LaunchFlowParams()
                 // a is true whenever the first product's package name is non-empty, and that alone
                 // makes hasExtraParams true further down.
                 params.a = !(billingFlowParamsBuilder.a[0].a.b().isEmpty())
@@ -90,7 +90,7 @@ class LaunchBillingFlowContinuation(private val activity: Activity?,private val 
                 // prorationMode, oldSkuPurchaseToken and originalExternalTransactionId extras are
                 // never added.
                 run {
-                    val updateParams = BillingFlowParams.SubscriptionUpdateParams()
+                    val updateParams = LaunchFlowParams.UpdateParams()
                     updateParams.a = null
                     updateParams.c = 0
                     updateParams.d = 0
@@ -307,7 +307,7 @@ class LaunchBillingFlowContinuation(private val activity: Activity?,private val 
                         if (!TextUtils.isEmpty(null)) {
                             buyIntentExtraParams.putString("accountName", null)
                         }
-                        val intent = activity.intent
+                        val intent = it.intent
                         if (intent == null) {
                             BillingLog.log("BillingClient", "Activity's intent is null.")
                         }
@@ -321,7 +321,7 @@ class LaunchBillingFlowContinuation(private val activity: Activity?,private val 
                             try {
                                 val versionName =
                                     billingClient.f.packageManager
-                                        .getPackageInfo(proxyPackageName, 0).versionName
+                                        .getPackageInfo(proxyPackageName!!, 0).versionName
                                 buyIntentExtraParams.putString("proxyPackageVersion", versionName)
                             } catch (exc: PackageManager.NameNotFoundException) {
                                 buyIntentExtraParams.putString(
@@ -364,9 +364,7 @@ class LaunchBillingFlowContinuation(private val activity: Activity?,private val 
                         // debug message, and no activity is started.
                         if (responseCode != 0) {
                             BillingLog.log("BillingClient", "Unable to buy item, Error response code: $responseCode")
-                            val errBuilder = BillingResult()
-                            errBuilder.a = responseCode
-                            errBuilder.b = debugMessage
+                            val errBuilder = BillingResult.newBuilder().setResponseCode(responseCode).setDebugMessage(debugMessage).build()
                             billingClient.g.logEvent(BillingEventFactory.create(3, 2, errBuilder))
                             billingClient.l(errBuilder)
                             return@launch errBuilder

@@ -27,9 +27,9 @@ public final class PasscodeClickListener implements View.OnClickListener {
         // The same intent object is reused, so each click overwrites the three extras before
         // launch.
         Asserts.requireParameter(pass, "$pass");
-        ((Intent) holder.value).putExtra("type_pass_code", dialog.pinType);
+        ((Intent) holder.value).putExtra("type_pass_code", dialog.getPinType());
         ((Intent) holder.value).putExtra("PASSCODE", pass);
-        ((Intent) holder.value).putExtra("MAX_LENGTH", dialog.displayLength);
+        ((Intent) holder.value).putExtra("MAX_LENGTH", dialog.getDisplayLength());
         // The dialog is dismissed only after the activity starts, because its context is still in
         // use.
         dialog.getContext().startActivity((Intent) holder.value);

@@ -20,6 +20,7 @@ class PasscodeThemeAdapter(val onThemeSelected: (themeId: Int, position: Int, v:
     BaseItemAdapter<Int>() {
     private val sharedPref: SharedPreferences =
         MyApplication.instance.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE)
+    @JvmField
     var selectedPosition: Int = 0
 
     init {

@@ -30,7 +30,7 @@ public final class PasswordClickListener implements View.OnClickListener {
             Objects.requireNonNull(passwordPrefs);
             passwordPrefs.putString(passwordPrefs.keyPinHour, "");
             // The switch is only unchecked here; this listener never checks it.
-            binding.pinHourSwitch.setChecked(false);
+            binding.radioTypePinHour.setChecked(false);
         }
     }
 public PasswordClickListener(final PasswordManagementActivity activity, final PasswordManagementBinding binding) {

@@ -42,8 +42,8 @@ class PinPreviewDialog(
             binding.tvGotIt.text = nameAction
         }
 
-        val classPass = QCIntentHolder<Intent>()
-        classPass.qcIntent = Intent(this.context, PreviewPassCodeActivity::class.java)
+        val classPass = IntentHolder<Intent>()
+        classPass.value = Intent(this.context, PreviewPassCodeActivity::class.java)
 
         when (pinType) {
             "type_pin_day" -> {
@@ -146,7 +146,7 @@ class PinPreviewDialog(
         @JvmStatic
         fun bindPreview(
             dialog: PinPreviewDialog,
-            classPass: QCIntentHolder<Intent>,
+            classPass: IntentHolder<Intent>,
             hour: String
         ) {
             if (hour.isEmpty()) {
@@ -164,7 +164,7 @@ class PinPreviewDialog(
         @JvmStatic
         fun bindPreviewClick(
             dialog: PinPreviewDialog,
-            captureList: QCIntentHolder<Intent>,
+            captureList: IntentHolder<Intent>,
             hour: String
         ) {
             dialog.binding.tvGotIt.setOnClickListener(

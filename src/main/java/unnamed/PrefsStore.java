@@ -56,6 +56,11 @@ public final class PrefsStore {
         return store.prefs.getBoolean(key, false);
     }
 
+    /** Instance form of getBooleanValue(store, key). */
+    public final boolean getBooleanValue(String key) {
+        return getBooleanValue(this, key);
+    }
+
     public final boolean is24HourFormat() {
         return getBooleanValue(PrefsStore.this, keyTimeFormat24h);
     }

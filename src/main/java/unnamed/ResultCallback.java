@@ -1,13 +1,10 @@
 package unnamed;
 
-import android.os.IInterface;
-import android.os.RemoteException;
-
-import java.util.List;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Binder interface that delivers a result list; onResult may throw RemoteException.
+ * Receives the result of an activity started through registerForActivityResult.
  */
-public interface ResultCallback extends IInterface {
-    void onResult(List status) throws RemoteException;
+public interface ResultCallback extends ActivityResultCallback<ActivityResult> {
 }

@@ -16,8 +16,15 @@ public final class ScreenBinding implements BindingHolder {
 
     public final TextView tvTime;
 
+    /** The keypad's back key, its Next label and its fingerprint icon, as PasscodeView passes them. */
+    public final TextView backBtn;
+
+    public final TextView btnNext;
+
+    public final ImageView fingerprint;
+
     /**
-     * Only four of the passed views are kept; the buttons are taken but never stored.
+     * The digit buttons are taken but never stored.
      */
     public ScreenBinding(ConstraintLayout rootView, TextView settingLock, Button btn0,
                          Button btn1, Button btn2, ImageView imgBtn0,
@@ -32,6 +39,9 @@ public final class ScreenBinding implements BindingHolder {
         // tvPassword, so argument order decides what these fields hold.
         this.imgLock = imgBtnDelActionsm;
         this.tvTime = tvPassword;
+        this.backBtn = settingLock;
+        this.btnNext = tvPassword;
+        this.fingerprint = imgBtnDelActionsm;
     }
 
     @Override

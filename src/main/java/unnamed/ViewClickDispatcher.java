@@ -47,7 +47,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 3: {
                 PasswordManagementActivity activity = (PasswordManagementActivity) obj;
                 // Opens password setup with 6 and "type_master".
-                activity.openPasswordSetup(6, "type_master");
+                activity.openCreatePasscode(6, "type_master");
                 return;
             }
             // Any id other than 0 to 3 treats clickView as a PasscodeView. Key 3 is sent only when

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import java.io.File
 
-class WallpaperAdapter2(var hostAdapter: androidx.recyclerview.widget.n, private val onItemClick: (wallpaper: String, position: Int, view: View) -> Unit
+class WallpaperAdapter2(var hostAdapter: androidx.recyclerview.widget.ConcatAdapter, private val onItemClick: (wallpaper: String, position: Int, view: View) -> Unit
     ,val onItemSelected: (pathWallpaper: String) -> Unit) : BaseListAdapter() {
     /**
      * -1 means no row is selected; each bind compares its position against this to show the

@@ -20,17 +20,16 @@ class WallpaperFragment : BindingFragment<FragmentWallpaperBinding>(FragmentWall
     private val viewModel: WallpaperViewModel by viewModels()
     var autoWallpaperKey = ""
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         // Without the argument this falls back to index 0.
         frameId = arguments?.getInt("key_frame_wallpaper")?:0
         // A missing key gives the string "null" here, not an empty string.
         autoWallpaperKey = arguments?.getString("KEY_ADD_AUTO_WALLPAPER").toString()
 
-        viewModel.loadCategories()
+        viewModel.fetchCategories()
         adapterWallpaper = WallpaperAdapter(true) { pathWallpaper, position, view ->
             if ((requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo != null) {
-                // The detail key joins path and position, e.g. "a.jpg" at 3 gives "a.jpg3".
-                DetailWallpaperActivity.launcher.openDefault(requireActivity(), view, adapterWallpaper.getDetailItems(pathWallpaper+position), autoWallpaperKey)
+                DetailWallpaperActivity.Launcher.openDefault(requireActivity(), view, adapterWallpaper.getDetailItems(pathWallpaper), autoWallpaperKey)
             } else ToastUtils.showToast(getString(R.string.no_internet))
         }
 
@@ -40,12 +39,12 @@ class WallpaperFragment : BindingFragment<FragmentWallpaperBinding>(FragmentWall
         }
     }
 
-    override fun observerViewModel() {
+    override fun observeViewModel() {
         lifecycleScope.launch {
             // Collection runs only while STARTED and restarts on each return. Every emission
             // replaces the grid data and replays the layout animation.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.categoryWallpapers.collect {
+                viewModel.categories.collect {
                     val list = it[frameId] as CategoryWallpaper
                     adapterWallpaper.setData(list.listWallpaper)
                     binding?.rvWallpaper?.let { recyclerView ->
@@ -57,7 +56,7 @@ class WallpaperFragment : BindingFragment<FragmentWallpaperBinding>(FragmentWall
         }
     }
 
-    override fun initListeners() {
+    override fun setupListeners() {
 
     }
 

@@ -23,10 +23,10 @@ class WallpaperOfflineFragment(private var addAutoWallpaper: String = "") : Bind
         adapterWallpaper = WallpaperAdapter(
             isStored = false,
             {item, _, view ->
-                DetailWallpaperActivity.openDefault(requireActivity(), view, adapterWallpaper.getImageUrl(item), addAutoWallpaper)
+                DetailWallpaperActivity.Launcher.openDefault(requireActivity(), view, adapterWallpaper.getImageUrl(item), addAutoWallpaper)
             }
         )
-        val recyclerView = binding!!.recyclerView
+        val recyclerView = binding!!.rvWallpaper
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         recyclerView.adapter = adapterWallpaper
 
@@ -51,7 +51,7 @@ class WallpaperOfflineFragment(private var addAutoWallpaper: String = "") : Bind
                 viewModel.wallpapers.collect { wallpapers ->
                     adapterWallpaper.updateItems(wallpapers)
                     // Replay the entry animation after new data arrives.
-                    binding?.recyclerView?.apply {
+                    binding?.rvWallpaper?.apply {
                         layoutAnimation =
                             AnimationUtils.loadLayoutAnimation(context, R.anim.recycler_animation)
                         scheduleLayoutAnimation()

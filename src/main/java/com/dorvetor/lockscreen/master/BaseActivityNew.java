@@ -63,6 +63,12 @@ public abstract class BaseActivityNew<VB extends BindingHolder> extends AppCompa
   }
 
   /**
+   * Called from onCreate after #initListeners, to start observing view-model data.
+   */
+  public void observer() {
+  }
+
+  /**
    * onCreate is final. Subclasses plug in through createBinding, then initViews, initData and
    * initListeners, in that order, after the content view is set.
    */
@@ -89,6 +95,7 @@ public abstract class BaseActivityNew<VB extends BindingHolder> extends AppCompa
     initViews();
     initData();
     initListeners();
+    observer();
 
     // The constructor always sets handleBackPress to true, so this callback is always registered.
     if (handleBackPress) {

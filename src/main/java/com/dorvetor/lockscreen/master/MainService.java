@@ -30,6 +30,8 @@ import unnamed.ServiceWatchdog;
 public class MainService extends Service {
 
     public static final int DEFAULT_FLAG = 0;
+    /** Read by MainServiceRunnable on each tick. */
+    public static int serviceState;
     public boolean screenOn = false;
     public ReceiverUnLockScreen unlockReceiver;
 

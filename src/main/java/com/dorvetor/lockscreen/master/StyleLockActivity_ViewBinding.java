@@ -68,4 +68,23 @@ public class StyleLockActivity_ViewBinding implements Unbinder {
   public View infoFingerView;
 
   public View backView;
+
+  /** Removes the click listeners set above and drops the bound views. */
+  @Override
+  public void unbind() {
+    View[] views = {choosePassCodeView, chooseFingerprintView, passcodeLayoutView, fingerprintLayoutView, infoPassView, infoFingerView, backView};
+    for (View clickView : views) {
+      if (clickView == null) {
+        throw new IllegalStateException("Bindings already cleared.");
+      }
+      clickView.setOnClickListener(null);
+    }
+    choosePassCodeView = null;
+    chooseFingerprintView = null;
+    passcodeLayoutView = null;
+    fingerprintLayoutView = null;
+    infoPassView = null;
+    infoFingerView = null;
+    backView = null;
+  }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
@@ -16,6 +18,9 @@ import com.dorvetor.lockscreen.master.wallpaper.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ActivityChangeImageButtonBinding;
 import unnamed.Asserts;
@@ -29,14 +34,10 @@ import unnamed.CropResultHandler;
 import unnamed.DismissClickListener;
 import unnamed.EmojiPickerDialog;
 import unnamed.HostCallback;
-import unnamed.LambdaBase;
 import unnamed.NineKeyClickListener;
 import unnamed.PrefsStore;
-import unnamed.ResultLauncher;
 import unnamed.SevenKeyClickListener;
-import unnamed.SingleArgFunction;
 import unnamed.SixKeyClickListener;
-import unnamed.StartForResultContract;
 import unnamed.SwitchClickListener;
 import unnamed.UnitValue;
 import unnamed.ViewClickDispatcher;
@@ -55,8 +56,8 @@ public final class ActivityChangeButtonImage extends BaseActivityNew {
      */
     public final ArrayList<String> buttonPaths = new ArrayList<>();
     public final ArrayList<ImageView> buttonViews = new ArrayList<>();
-    public final ResultLauncher<Intent> imageResultLauncher;
-    public final ResultLauncher<Intent> pickImageLauncher;
+    public final ActivityResultLauncher<Intent> imageResultLauncher;
+    public final ActivityResultLauncher<Intent> pickImageLauncher;
     public PrefsStore styleStore = new PrefsStore();
     /**
      * Digit of the key being changed. chooseImage sets it before any picker opens, and saveImage
@@ -68,11 +69,11 @@ public final class ActivityChangeButtonImage extends BaseActivityNew {
         new LinkedHashMap();
         // registerForActivityResult must be called before the activity is started, so both
         // launchers are registered in the constructor rather than on click.
-        ResultLauncher<Intent> imageResultLauncher = registerForActivityResult(new StartForResultContract(), new HostCallback(this));
+        ActivityResultLauncher<Intent> imageResultLauncher = registerForActivityResult(new StartActivityForResult(), new HostCallback(this));
         Asserts.checkValueNotNull(imageResultLauncher, "registerForActivityResul\u2026T).show()\n        }\n    }");
         this.imageResultLauncher = imageResultLauncher;
         // chooseImage launches this one for theme 6; its results are handled by CropResultHandler.
-        ResultLauncher<Intent> pickImageLauncher = registerForActivityResult(new StartForResultContract(), new CropResultHandler(this));
+        ActivityResultLauncher<Intent> pickImageLauncher = registerForActivityResult(new StartActivityForResult(), new CropResultHandler(this));
         Asserts.checkValueNotNull(pickImageLauncher, "registerForActivityResul\u2026ity(it) }\n        }\n    }");
         this.pickImageLauncher = pickImageLauncher;
     }
@@ -275,6 +276,14 @@ public final class ActivityChangeButtonImage extends BaseActivityNew {
         refreshButtons();
     }
 
+    /** Clears every key's stored image or emoji, so each key shows its theme default again. */
+    public final void resetButtons() {
+        for (int key = 0; key <= 9; key++) {
+            this.x = key;
+            saveImage("");
+        }
+    }
+
     public final void refreshButtons() {
         // Rebuilt from the store on every call so it reflects the latest saved values. Clearing
         // first keeps exactly ten entries.
@@ -359,7 +368,7 @@ public final class ActivityChangeButtonImage extends BaseActivityNew {
             return;
         }
         // Saves the index picked in the dialog as the button value.
-        final class PickIndexCallback extends LambdaBase implements SingleArgFunction {
+        final class PickIndexCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 // The picked index is saved as decimal text, so 4 becomes "4". Under theme 5,

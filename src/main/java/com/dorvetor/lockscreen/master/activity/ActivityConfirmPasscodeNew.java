@@ -217,11 +217,11 @@ public final class ActivityConfirmPasscodeNew extends BaseActivityNew implements
     }
 
     @Override
-    public final void onBackspace() {
+    public final void onBiometricClick() {
     }
 
     @Override
-    public final void onBiometricClick() {
+    public final void onBackspace() {
         if (enteredPasscode.length() > 0) {
             enteredPasscode.deleteCharAt(enteredPasscode.length() - 1);
             StringBuilder stringBuilder = enteredPasscode;

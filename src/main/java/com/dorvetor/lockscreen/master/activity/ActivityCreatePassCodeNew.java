@@ -114,11 +114,11 @@ public final class ActivityCreatePassCodeNew extends BaseActivityNew implements 
     }
 
     @Override
-    public final void onBackspace() {
+    public final void onBiometricClick() {
     }
 
     @Override
-    public final void onBiometricClick() {
+    public final void onBackspace() {
         if (this.enteredPasscode.length() > 0) {
             this.enteredPasscode.deleteCharAt(this.enteredPasscode.length() - 1);
             ((PasscodeView)((ActivityPasscodeBinding)this.binding).passcodeView).setSelectedCount(this.enteredPasscode.length());

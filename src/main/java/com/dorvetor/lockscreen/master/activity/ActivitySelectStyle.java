@@ -20,16 +20,16 @@ import com.dorvetor.lockscreen.master.wallpaper.R;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.AdsHelper;
 import unnamed.Asserts;
 import unnamed.BindingHolder;
 import unnamed.ContextHelper;
-import unnamed.FunctionBase;
 import unnamed.PasscodeThemeAdapter;
 import unnamed.SelectStyleBinding;
 import unnamed.SixKeyClickListener;
-import unnamed.TransitionHelper;
-import unnamed.TriFunction;
 import unnamed.UnitValue;
 import unnamed.ViewFinder;
 
@@ -104,7 +104,7 @@ public final class ActivitySelectStyle extends BaseActivityNew {
         // The stored theme is 1-based and the adapter index is 0-based. A stored 3 selects
         // position 2, and a missing key (default 1) selects position 0.
         adapter.selectedPosition = prefs.getInt("theme_passcode", 1) - 1;
-        adapter.onThemeSelected();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class ActivitySelectStyle extends BaseActivityNew {
         this.getWindow().setStatusBarColor(-1);
 
         // Opens the detail screen for the tapped style with a shared-element transition.
-        final class OpenDetailCallback extends FunctionBase implements TriFunction {
+        final class OpenDetailCallback extends Lambda implements Function3 {
             public OpenDetailCallback() {
                 super(3);
             }
@@ -132,13 +132,13 @@ public final class ActivitySelectStyle extends BaseActivityNew {
                 Asserts.checkNotNullParameter(activity, "activity");
                 // The tapped view becomes the shared element under the name "extra_image". The
                 // same key also carries the image id in the intent.
-                ActivityOptions options = TransitionHelper.makeSceneTransition(activity, view, "extra_image");
+                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity, view, "extra_image");
                 Intent intent = new Intent(activity, DetailStyleLockActivity.class);
                 intent.putExtra("extra_image", imageResId);
                 intent.putExtra("extra_position", position);
                 Bundle bundle = options.toBundle();
                 Object helperState = ContextHelper.INSTANCE;
-                ContextHelper.Launcher launcher = null;
+                ContextHelper.Launcher launcher = ContextHelper.Launcher.INSTANCE;
                 launcher.launch(activity, intent, bundle);
                 return UnitValue.INSTANCE;
             }

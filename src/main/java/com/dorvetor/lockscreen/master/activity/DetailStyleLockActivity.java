@@ -94,6 +94,15 @@ public final class DetailStyleLockActivity extends BaseActivityNew {
         AdsHelper.showBanner(this, detailStyleBinding != null ? detailStyleBinding.adContainerView : null);
     }
 
+    /**
+     * Saves the shown style as the keypad theme: MY_PREFS "theme_passcode" = position + 1 (themes
+     * are numbered from 1), then closes.
+     */
+    public final void setStyle() {
+        getSharedPreferences("MY_PREFS", MODE_PRIVATE).edit().putInt("theme_passcode", this.position + 1).apply();
+        finish();
+    }
+
     public static final class Companion {
     }
 }

@@ -313,7 +313,7 @@ public final class PasswordManagementActivity extends BaseActivityNew {
         Asserts.checkNotNull(dialog);
         // The month argument of GregorianCalendar is zero-based, so 11 is the last month of the
         // year.
-        Date maxDate = (new GregorianCalendar(2025, 11, 31)).getTime();
+        Date maxDate = (new GregorianCalendar(new GregorianCalendar().get(GregorianCalendar.YEAR) + 1, 11, 31)).getTime();
         dialog.maxDate.setTime(maxDate);
 
         // A failure to set the format is only printed; the dialog then keeps its previous date

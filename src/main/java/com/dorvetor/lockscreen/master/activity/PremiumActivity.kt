@@ -14,12 +14,13 @@ import com.airbnb.lottie.LottieAnimationView
 import com.dorvetor.lockscreen.master.BaseActivityNew
 import com.dorvetor.lockscreen.master.wallpaper.R
 import kotlinx.coroutines.launch
+import unnamed.ActionClickListener
 import unnamed.ActivityPremiumBinding
 import unnamed.AppConfig
+import unnamed.AppEventBus
 import unnamed.BindingHolder
-import unnamed.BusHolder
 import unnamed.InAppPurchasedViewModel
-import unnamed.PurchaseEvent
+import unnamed.MutableFlag
 import unnamed.ViewBindingUtils
 
 class PremiumActivity : BaseActivityNew<ActivityPremiumBinding>() {
@@ -28,7 +29,7 @@ class PremiumActivity : BaseActivityNew<ActivityPremiumBinding>() {
     val viewModel: InAppPurchasedViewModel by viewModels()
 
     // Inflates the layout and binds the required child views, failing on the first one missing.
-    override fun createBinding(): BindingHolder {
+    override fun createBinding(): ActivityPremiumBinding {
         val view = layoutInflater.inflate(R.layout.activity_premium, null, false)
         // id always holds the view being looked up, so when a lookup returns null the exception
         // below names that exact view.
@@ -96,10 +97,10 @@ class PremiumActivity : BaseActivityNew<ActivityPremiumBinding>() {
                 finish()
             }
             tvOneTimePurchase.setOnClickListener {
-                viewModel.actionBuyOnlyOne(this@PremiumActivity)
+                ActionClickListener(this@PremiumActivity, 2).onClick(it)
             }
             tvRestore.setOnClickListener {
-                viewModel.checkStatusPurchase()
+                viewModel.restorePurchased(true)
             }
         }
     }
@@ -108,10 +109,10 @@ class PremiumActivity : BaseActivityNew<ActivityPremiumBinding>() {
         // The yearly price collector reads configApp; since it is lateinit, any read before this
         // assignment throws.
         configApp = AppConfig(this)
-        viewModel.loadProPrice()
+        viewModel.getPrice()
         // This check uses the shared getInstance config, not the configApp created just above.
         if (AppConfig.getInstance(this).isPurchased()) {
-            binding.animationView.d()
+            binding.animationView.playAnimation()
         }
     }
 
@@ -139,11 +140,11 @@ class PremiumActivity : BaseActivityNew<ActivityPremiumBinding>() {
             }
         }
 
-        // Any reloadPurchase value, whatever its content, re-runs the purchase status check.
-        viewModel.reloadPurchase.observe(this) { _ ->
-            viewModel.checkStatusPurchase()
+        // Any proStatusSeedLiveData value, whatever its content, re-runs the purchase status check.
+        viewModel.proStatusSeedLiveData.observe(this) { _ ->
+            viewModel.restorePurchased(true)
         }
-        viewModel.restorePurchase.observe(this) { restored ->
+        viewModel.proStatusRefreshLiveData.observe(this) { restored ->
             val message = if (restored) {
                 getString(R.string.text_restore_purchase_note)
             } else {
@@ -157,7 +158,7 @@ class PremiumActivity : BaseActivityNew<ActivityPremiumBinding>() {
                     if (isPro) {
                         // The purchase event is sent on the bus before this screen finishes, once
                         // for each true value collected.
-                        BusHolder.instance().send(PurchaseEvent(true))
+                        AppEventBus.getDefault().post(MutableFlag(true))
                         finish()
                     }
                 }

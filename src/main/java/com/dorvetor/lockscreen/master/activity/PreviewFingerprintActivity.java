@@ -45,7 +45,7 @@ public class PreviewFingerprintActivity extends AppCompatActivity implements Fin
     public KeyStore keyStore;
 
     @Override
-    public void onTooManyAttempts() {
+    public void onLockout() {
         ToastUtils.showToast(getString(R.string.scan_failed_too_5));
         // Wait 30 seconds before listening for a fingerprint again
         new CountDownTimer(30000L, 1000L) {
@@ -65,11 +65,11 @@ public class PreviewFingerprintActivity extends AppCompatActivity implements Fin
     }
 
     @Override
-    public void onAuthenticated() {
+    public void onAuthSucceeded() {
     }
 
     @Override
-    public void onFingerScanned() {
+    public void onAuthFailed() {
         this.scanImage.setVisibility(0);
         this.scanImage.setBackgroundResource(R.drawable.optical_flare);
         // Moves the flare from half the finger image's height above its place to half below. For

@@ -11,4 +11,9 @@ public final class SplashAdCallback implements AppOpenAdManager.LoadCallback {
     public SplashAdCallback(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
+
+    @Override
+    public void onAdLoadFinished() {
+        activity.adReady = true;
+    }
 }

@@ -60,8 +60,8 @@ import unnamed.ViewIds
 import unnamed.WallpaperList
 
 /**
- * Lock screen drawn as a window-manager overlay. It unlocks on a matching passcode variant or on a
- * biometric click, and restores the system screen timeout it overrode.
+ * Lock screen drawn as a window-manager overlay. It unlocks on a matching passcode variant or on an
+ * accepted fingerprint, and restores the system screen timeout it overrode.
  */
 class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickListener, FingerprintListener {
 
@@ -70,9 +70,9 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
     private var windowManager: WindowManager? = null
     private var backgroundBitmap: Bitmap? = null
     private var telephonyManager: TelephonyManager? = null
-    private lateinit var binding: UnlockPasscodeBinding
-    private var finishing = false
-    private var passcodeBuilder = StringBuilder("")
+    lateinit var binding: UnlockPasscodeBinding
+    var finishing = false
+    var passcodeBuilder = StringBuilder("")
     private var passcodeLength = 0
     private var unlockCount = 0
     private val unlockCountKey = "COUNT_UNLOCK"
@@ -93,7 +93,7 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
         }
     }
 
-    override fun onNumberClick(digit: Int) {
+    override fun onDigitEntered(digit: Int) {
         // Digits past passcodeLength are ignored. The match runs after every digit, so a variant
         // shorter than passcodeLength unlocks as soon as its last digit is typed.
         if (passcodeBuilder.length < passcodeLength) {
@@ -124,7 +124,7 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
             } else if (passcodeBuilder.length == passcodeLength) {
                 VibrationHelper.vibrate(this)
                 val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.shake)
-                binding.passcodeView.findViewById<RelativeLayout>(ViewIds.lout_dot).startAnimation(animation)
+                binding.passcodeView.findViewById<RelativeLayout>(ViewIds.lout_dot)!!.startAnimation(animation)
                 binding.passcodeView.setBackVisible(false)
                 handler.postDelayed(hideRunnable, 200L)
             }
@@ -196,9 +196,9 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
 
     override fun onNextClick() {}
 
-    override fun onOptionClick() {}
+    override fun onLockout() {}
 
-    override fun onFingerprintResult() {}
+    override fun onAuthFailed() {}
 
     /**
      * Biometric success skips the 150 ms delay used for passcode unlocks.
@@ -444,7 +444,7 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
         }
         passcodeLength = i1
         val e4 = binding.passcodeView
-        e4.setNumberLength(i1)
+        e4.updateDots(i1)
         e4.setOnButtonClickListener(this)
         val b1 = FingerprintHelper.checkFingerPrintDevice(e4.getContext())
         if (b1) {
@@ -630,7 +630,7 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
         finish()
     }
 
-    override fun onDialogDismissed() {
+    override fun onAuthSucceeded() {
         ReceiverHelper().handle(this)
     }
 }

@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.dorvetor.lockscreen.master.wallpaper.R;
 
 import java.io.File;
@@ -22,9 +25,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import unnamed.ClickDispatcher;
-import unnamed.ImageRequestBuilder;
 import unnamed.SevenKeyClickListener;
-import unnamed.ImageRequestOptions;
 import unnamed.ViewClickHandler;
 import unnamed.ClickDispatcher3;
 import unnamed.SixKeyClickListener;
@@ -39,7 +40,6 @@ import unnamed.ViewFinder;
 import unnamed.ViewClickDispatcher;
 import unnamed.BiometricClickListener;
 import unnamed.CreatePinClickListener;
-import unnamed.CacheStrategy;
 import unnamed.ActionClickListener;
 
 /**
@@ -53,6 +53,11 @@ public final class PasscodeView extends ConstraintLayout {
      * Stays null until setOnButtonClickListener is called.
      */
     public ButtonClickListener listener;
+    /**
+     * The same object as listener, seen through the single-digit callbacks of keys 3 and 4.
+     */
+    public OnKeyClickListener keyClickListener;
+    public OnNumberClickListener numberClickListener;
 
     /**
      * Ordered so the index equals the digit: index 0 is zero_btn and index 9 is nine_btn.
@@ -147,9 +152,9 @@ public final class PasscodeView extends ConstraintLayout {
                         // The file is loaded asynchronously through Glide and set on the button by
                         // ButtonImageTarget, so the button may briefly show its previous
                         // background.
-                        ImageRequestBuilder<Drawable> request = com.bumptech.glide.a.e(this.getContext())
-                                .n(path).apply(new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT).build());
-                        request.into(new ButtonImageTarget(button), request);
+                        Glide.with(this.getContext()).load(path)
+                                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                                .into(new ButtonImageTarget(button));
                     } else {
                         // Fall back to the theme's built-in drawable when the custom image is gone
                         this.buttons.get(i).setBackgroundResource(this.getResources()
@@ -171,12 +176,11 @@ public final class PasscodeView extends ConstraintLayout {
     }
 
     /**
-     * Shows dots from index 1 up to count - 1 and hides dots from count up to index 5. Dot 0 is
-     * never made visible here; it is only hidden when count is 0. count must lie in 0 to 6, or
-     * dots.get goes out of range.
+     * Shows dots from index 0 up to count - 1 and hides dots from count up to index 5. count must
+     * lie in 0 to 6, or dots.get goes out of range.
      */
     public final void updateDots(int count) {
-        int i = 1;
+        int i = 0;
         for (; i < count; i++) {
             this.dots.get(i).setVisibility(VISIBLE);
         }
@@ -298,6 +302,8 @@ public final class PasscodeView extends ConstraintLayout {
 
     public final void setOnButtonClickListener(PasscodeView.ButtonClickListener onButtonClickListener) {
         this.listener = onButtonClickListener;
+        this.keyClickListener = onButtonClickListener;
+        this.numberClickListener = onButtonClickListener;
     }
 
     /**
@@ -491,7 +497,7 @@ public final class PasscodeView extends ConstraintLayout {
      * Finds a view by id, caching each hit. Misses are not cached, so an absent id is searched
      * again on every call.
      */
-    public final View findCachedViewById(int id) {
+    public final View findCachedView(int id) {
         LinkedHashMap<Integer, View> cache = this.viewCache;
         View view = cache.get(id);
         if (view == null) {
@@ -515,13 +521,31 @@ public final class PasscodeView extends ConstraintLayout {
     /**
      * Callbacks for keypad events, registered through setOnButtonClickListener.
      */
-    public interface ButtonClickListener {
+    public interface ButtonClickListener extends OnKeyClickListener, OnNumberClickListener {
         void onDigitEntered(int digit);
+
+        @Override
+        default void onKeyClick(int digit) {
+            onDigitEntered(digit);
+        }
+
+        @Override
+        default void onNumberClick(int digit) {
+            onDigitEntered(digit);
+        }
 
         void onBackspace();
 
         void onNextClick();
 
         void onBiometricClick();
+    }
+
+    public interface OnKeyClickListener {
+        void onKeyClick(int digit);
+    }
+
+    public interface OnNumberClickListener {
+        void onNumberClick(int digit);
     }
 }

@@ -1,9 +1,9 @@
 package com.dorvetor.lockscreen.master.fakeicon;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.dorvetor.lockscreen.master.activity.SplashActivity;
 
 /**
- * Launch target for the video icon choice; declares no behavior of its own.
+ * Launch target for the video icon choice; it opens the app through the splash.
  */
-public final class FakeVideoActivity extends AppCompatActivity {
+public final class FakeVideoActivity extends SplashActivity {
 }

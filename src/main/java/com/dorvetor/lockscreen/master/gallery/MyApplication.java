@@ -46,6 +46,10 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
     public Activity lastActivity = null;
     public int activityCount;
 
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
     @TargetApi(9)
     @Override
     public final void onCreate() {

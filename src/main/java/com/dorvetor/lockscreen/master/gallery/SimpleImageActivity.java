@@ -2,10 +2,10 @@ package com.dorvetor.lockscreen.master.gallery;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import unnamed.ImagePagerFragment;
 
@@ -26,11 +26,9 @@ public class SimpleImageActivity extends FragmentActivity {
         }
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        // Opcode 2 is OP_REPLACE, the same as calling replace(android.R.id.content, fragment,
-        // tag).
-        transaction.doAddOp(android.R.id.content, fragment, fragmentClassName, 2);
-        transaction.c();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(android.R.id.content, fragment, fragmentClassName);
+        transaction.commit();
 
     }
 }

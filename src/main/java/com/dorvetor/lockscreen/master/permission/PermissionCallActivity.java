@@ -23,7 +23,7 @@ import unnamed.PermissionResultCallback;
 public final class PermissionCallActivity extends BaseActivityNew {
     public static final int initialState = 0;
 
-    public PermissionResultCallback viewModel;
+    public PermissionResultCallback permissionListener;
 
     public PermissionCallActivity() {
         super();

@@ -16,6 +16,16 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.dorvetor.lockscreen.master.ApiHelper;
@@ -24,30 +34,22 @@ import com.dorvetor.lockscreen.master.gallery.MyApplication;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.io.File;
-import java.util.WeakHashMap;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActionClickListener;
 import unnamed.ActivityDetailImageBinding;
 import unnamed.AdManager;
 import unnamed.AutoWallpaperRepository;
-import unnamed.Ba;
 import unnamed.BannerAdLoader;
-import unnamed.Ce;
-import unnamed.H8;
-import unnamed.If;
 import unnamed.LaunchIoContinuation;
 import unnamed.OneKeyClickListener;
-import unnamed.QN;
-import unnamed.RC;
-import unnamed.SC;
-import unnamed.kl;
-import unnamed.l40;
-import unnamed.o0;
-import unnamed.oI;
-import unnamed.rN;
-import unnamed.sI;
-import unnamed.tg;
-import unnamed.xN;
 
 /**
  * Full-screen preview of one wallpaper. What the action button does depends on the static mode
@@ -77,33 +79,33 @@ public final class DetailWallpaperActivity extends BaseActivityNew {
      * NullPointerException naming the resource of the first one missing.
      */
     @Override
-    public rN createBinding() {
+    public ActivityDetailImageBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_detail_image, null, false);
         // Tracks the id of the view being looked up, so a missing one can be reported
         int missingId = R.id.adContainerView;
-        FrameLayout adContainerView = (FrameLayout) l40.t(view, R.id.adContainerView);
+        FrameLayout adContainerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainerView);
         if (adContainerView != null) {
             missingId = R.id.avlLoading;
             // avlLoading is only checked for presence. It is not kept in the binding.
-            if ((AVLoadingIndicatorView) l40.t(view, R.id.avlLoading) != null) {
+            if ((AVLoadingIndicatorView) ViewBindings.findChildViewById(view, R.id.avlLoading) != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 missingId = R.id.imgDetail;
-                PhotoView imgDetail = (PhotoView) l40.t(view, R.id.imgDetail);
+                PhotoView imgDetail = (PhotoView) ViewBindings.findChildViewById(view, R.id.imgDetail);
                 if (imgDetail != null) {
                     missingId = R.id.ivBack;
-                    ImageView ivBack = (ImageView) l40.t(view, R.id.ivBack);
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                     if (ivBack != null) {
                         missingId = R.id.ivDownload;
-                        ImageView ivDownload = (ImageView) l40.t(view, R.id.ivDownload);
+                        ImageView ivDownload = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDownload);
                         if (ivDownload != null) {
                             missingId = R.id.llSetWallpaper;
-                            LinearLayoutCompat llSetWallpaper = (LinearLayoutCompat) l40.t(view, R.id.llSetWallpaper);
+                            LinearLayoutCompat llSetWallpaper = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.llSetWallpaper);
                             if (llSetWallpaper != null) {
                                 missingId = R.id.progress;
-                                FrameLayout progress = (FrameLayout) l40.t(view, R.id.progress);
+                                FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(view, R.id.progress);
                                 if (progress != null) {
                                     missingId = R.id.tvSetWallpaper;
-                                    TextView tvSetWallpaper = (TextView) l40.t(view, R.id.tvSetWallpaper);
+                                    TextView tvSetWallpaper = (TextView) ViewBindings.findChildViewById(view, R.id.tvSetWallpaper);
                                     if (tvSetWallpaper != null) {
                                         return new ActivityDetailImageBinding(root, adContainerView, imgDetail, ivBack,
                                                 ivDownload, llSetWallpaper, progress, tvSetWallpaper);
@@ -134,14 +136,13 @@ public final class DetailWallpaperActivity extends BaseActivityNew {
         BannerAdLoader.load(this, current != null ? current.adContainerView : null);
         ((ActivityDetailImageBinding) this.binding).llSetWallpaper.setVisibility(8);
         PhotoView photoView = ((ActivityDetailImageBinding) this.binding).imgDetail;
-        WeakHashMap<View, QN> weakHashMap = xN.a_4;
         // Uses the same "extra_image" string that Launcher.open passes for the shared transition.
-        xN.i.v(photoView, "extra_image");
+        ViewCompat.setTransitionName(photoView, "extra_image");
         String stringExtra = getIntent().getStringExtra("extra_image");
         // Without the extra nothing is loaded, and the set button never appears.
         if (stringExtra != null) {
             this.imageUrl = stringExtra;
-            if (oI.I(stringExtra, ApiHelper.INSTANCE.urlResource(), false)) {
+            if (StringsKt.startsWith(stringExtra, ApiHelper.INSTANCE.urlResource(), false)) {
                 File externalFilesDir = getExternalFilesDir(null);
                 // String.valueOf turns a null directory into the text "null". With no external
                 // files dir, the path below therefore becomes relative.
@@ -157,38 +158,40 @@ public final class DetailWallpaperActivity extends BaseActivityNew {
                 }
             }
             // Any other mode keeps the label defined in the layout.
-            if (If.f(mode, "autoChangeWallpaper")) {
+            if (Intrinsics.areEqual(mode, "autoChangeWallpaper")) {
                 ((ActivityDetailImageBinding) this.binding).tvSetWallpaper.setText(getString(R.string.tv_add_to_auto_wallpaper));
-            } else if (If.f(mode, "homeScreenWallpaper")) {
+            } else if (Intrinsics.areEqual(mode, "homeScreenWallpaper")) {
                 ((ActivityDetailImageBinding) this.binding).tvSetWallpaper.setText(getString(R.string.tv_change_wallpaper_home));
             }
 
-            SC requestManager = com.bumptech.glide.a.b(this).A.c(this);
+            RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
             // Bundled asset paths go to Glide as a Uri. Everything else is passed as the plain
             // String.
-            boolean isAsset = oI.I(String.valueOf(this.imageUrl), "file:///android_asset/imagebackground/", false);
+            boolean isAsset = StringsKt.startsWith(String.valueOf(this.imageUrl), "file:///android_asset/imagebackground/", false);
             String url = this.imageUrl;
             Object parse = url;
             if (isAsset) {
                 parse = Uri.parse(url);
             }
 
-            requestManager.l().z(parse)
-                    .y(new RC<Drawable>() {
+            requestManager.asDrawable().load(parse)
+                    .listener(new RequestListener<Drawable>() {
                         // Success reveals the set button, unless the caller asked for noProgress.
-                        // The error callback b leaves it hidden.
+                        // The error callback onLoadFailed leaves it hidden.
                         @Override
-                        public final void a(Object obj) {
+                        public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             if (!noProgress) {
                                 ((ActivityDetailImageBinding) DetailWallpaperActivity.this.binding).llSetWallpaper.setVisibility(0);
                             }
+                            return false;
                         }
 
                         @Override
-                        public final void b(kl error) {
+                        public final boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            return false;
                         }
                     })
-                    .x(((ActivityDetailImageBinding) this.binding).imgDetail);
+                    .into(((ActivityDetailImageBinding) this.binding).imgDetail);
         }
     }
 
@@ -212,10 +215,10 @@ public final class DetailWallpaperActivity extends BaseActivityNew {
      * wallpaper in the background, or record the path in preferences.
      */
     public void setWallpaper(String path) {
-        if (If.f(mode, "autoChangeWallpaper")) {
+        if (Intrinsics.areEqual(mode, "autoChangeWallpaper")) {
             AutoWallpaperRepository store = this.repository;
             String name = new File(path).getName();
-            If.i(name, "File(path).name");
+            Intrinsics.checkNotNullExpressionValue(name, "File(path).name");
             // -1 is reported as "already exists". Any other result counts as added.
             if (store.insert(name) == -1) {
                 Toast.makeText(this, getString(R.string.tv_wallpaper_exists), 0).show();
@@ -223,11 +226,11 @@ public final class DetailWallpaperActivity extends BaseActivityNew {
                 Toast.makeText(this, getString(R.string.tv_add_wallpaper_auto_successfully), 0).show();
             }
             onSetup();
-        } else if (If.f(mode, "homeScreenWallpaper")) {
+        } else if (Intrinsics.areEqual(mode, "homeScreenWallpaper")) {
             WallpaperSetter wallpaperSetter = new WallpaperSetter(path, this, null);
             // The activity is not finished here. WallpaperSuccessCoroutine does that, and only
             // after the wallpaper has been set.
-            tg.s(H8.c(Ce.b), null, new LaunchIoContinuation(wallpaperSetter, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchIoContinuation(wallpaperSetter, null));
         } else {
             // Hides the progress overlay. This branch does no background work.
             ActivityDetailImageBinding current = (ActivityDetailImageBinding) this.binding;
@@ -237,26 +240,26 @@ public final class DetailWallpaperActivity extends BaseActivityNew {
             }
 
             SharedPreferences sharedPreferences = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
-            If.i(sharedPreferences, "getInstance().getSharedP\u2026ME, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getInstance().getSharedP\u2026ME, Context.MODE_PRIVATE)");
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            If.i(editor, "sharedPref.edit()");
+            Intrinsics.checkNotNullExpressionValue(editor, "sharedPref.edit()");
             // Only the online path stays set: both background keys are cleared and auto change is
             // switched off.
             editor.putString("wallpaper_online", path);
             editor.apply();
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            If.i(edit, "sharedPref.edit()");
+            Intrinsics.checkNotNullExpressionValue(edit, "sharedPref.edit()");
             edit.putString("imagebackground", "");
             edit.apply();
             SharedPreferences.Editor edit2 = sharedPreferences.edit();
-            If.i(edit2, "sharedPref.edit()");
+            Intrinsics.checkNotNullExpressionValue(edit2, "sharedPref.edit()");
             edit2.putString("deviceimagebackground", "");
             edit2.apply();
 
             SharedPreferences sharedPreferences2 = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
-            If.i(sharedPreferences2, "getInstance().getSharedP\u2026ME, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getInstance().getSharedP\u2026ME, Context.MODE_PRIVATE)");
             SharedPreferences.Editor editor2 = sharedPreferences2.edit();
-            If.i(editor2, "sharedPref.edit()");
+            Intrinsics.checkNotNullExpressionValue(editor2, "sharedPref.edit()");
             editor2.putBoolean("wallpaperautochange", false);
             editor2.apply();
 
@@ -274,11 +277,11 @@ public final class DetailWallpaperActivity extends BaseActivityNew {
     }
 
     /**
-     * Returns the text after the index sI.T gives for "/". If that index is -1, the whole string
+     * Returns the text after the last "/". If that index is -1, the whole string
      * comes back (-1 + 1 = 0).
      */
     public final String extractTail(String str) {
-        return str.substring(sI.T(str, "/", 6) + 1, str.length());
+        return str.substring(str.lastIndexOf("/") + 1, str.length());
     }
 
     /**
@@ -286,14 +289,14 @@ public final class DetailWallpaperActivity extends BaseActivityNew {
      */
     public static final class Launcher {
         public final void open(Activity activity, View view, String url, String value, boolean noProgress) {
-            If.j(activity, "activity");
-            If.j(view, "transitionView");
-            If.j(url, "url");
-            If.j(value, "option");
-            ActivityOptions options = o0.a(activity, view, "extra_image");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(view, "transitionView");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(value, "option");
+            ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity, view, "extra_image");
             Intent intent = new Intent(activity, DetailWallpaperActivity.class);
             intent.putExtra("extra_image", url);
-            Ba.a.b(activity, intent, options.toBundle());
+            ContextCompat.startActivity(activity, intent, options.toBundle());
             // The statics are assigned right after the activity is started. This happens in the
             // same call, before the new screen runs initViews.
             DetailWallpaperActivity.mode = value;

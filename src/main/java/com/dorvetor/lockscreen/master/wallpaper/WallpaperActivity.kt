@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -28,13 +29,13 @@ import unnamed.BannerAdLoader
 import unnamed.BindingHolder
 import unnamed.InterstitialAdManager
 import unnamed.NineKeyClickListener
-import unnamed.OfflineWallpaperFragment
+import unnamed.WallpaperOfflineFragment as OfflineWallpaperFragment
 import unnamed.TabPagerAdapter
 import unnamed.WallpaperFragment
 import unnamed.WallpaperTabStrategy
 import unnamed.WallpaperViewModel
 
-class WallpaperActivity : BaseActivityNew() {
+class WallpaperActivity : BaseActivityNew<BindingHolder>() {
     private var tabAdapter: TabPagerAdapter? = null
     private val viewModel: WallpaperViewModel by viewModels()
 
@@ -111,8 +112,11 @@ class WallpaperActivity : BaseActivityNew() {
                             getString(R.string.offline)
                         )
 
-                        for (i in categories) {
-                            adapter.addFragment(WallpaperFragment(), i.categoryName)
+                        for ((index, i) in categories.withIndex()) {
+                            // Each category page is told its own category and the change option.
+                            adapter.addFragment(WallpaperFragment().apply {
+                                arguments = bundleOf("key_frame_wallpaper" to index, "KEY_ADD_AUTO_WALLPAPER" to changeOption)
+                            }, i.categoryName)
                         }
 
                         // This must be set before the pager adapter below is attached, because
@@ -174,7 +178,7 @@ class WallpaperActivity : BaseActivityNew() {
             R.layout.custom_tab_wallpaper,
             null
         )
-        val tabTextView = tabView.findViewById<TextView>(R.id.tabText)
+        val tabTextView = tabView.findViewById<TextView>(R.id.tabText)!!
         tabTextView.text = text
 
         return tabView

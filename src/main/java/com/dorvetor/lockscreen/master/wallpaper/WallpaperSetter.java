@@ -8,48 +8,49 @@ import android.os.Build;
 import java.io.File;
 import java.io.FileInputStream;
 
-import unnamed.Ce;
-import unnamed.Da;
-import unnamed.H8;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.LaunchMainContinuation;
-import unnamed.Ls;
-import unnamed.Mc;
-import unnamed.TI;
-import unnamed.XL;
-import unnamed.l40;
-import unnamed.pd;
-import unnamed.tg;
-import unnamed.wk;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Decodes the file at path and sets it as the wallpaper. On success it hands off to
  * WallpaperSuccessCoroutine.
  */
-@Mc(c = "com.dorvetor.lockscreen.master.wallpaper.DetailWallpaperActivity$setWallpaper$1", f = "DetailWallpaperActivity.kt", l = {}, m = "invokeSuspend")
-public final class WallpaperSetter extends TI implements wk {
+@DebugMetadata(c = "com.dorvetor.lockscreen.master.wallpaper.DetailWallpaperActivity$setWallpaper$1", f = "DetailWallpaperActivity.kt", l = {}, m = "invokeSuspend")
+public final class WallpaperSetter extends SuspendLambda implements Function1<Object, Object> {
     public final String path;
     public final DetailWallpaperActivity activity;
 
-    public WallpaperSetter(String path, DetailWallpaperActivity activity, Da<? super WallpaperSetter> continuation) {
-        super(1, (Da) continuation);
+    public WallpaperSetter(String path, DetailWallpaperActivity activity, Continuation<? super WallpaperSetter> continuation) {
+        super(1, (Continuation) continuation);
         this.path = path;
         this.activity = activity;
     }
 
-    // Builds an instance bound to the continuation and runs q on it synchronously.
+    // Builds an instance bound to the continuation and runs invokeSuspend on it synchronously.
     @Override
-    public final Object m(Object obj) {
-        Da continuation = (Da) obj;
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
         WallpaperSetter setter = new WallpaperSetter(path, activity, continuation);
-        XL unit = XL.a;
-        setter.q(unit);
+        Unit unit = Unit.INSTANCE;
+        setter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            l40.L(obj);
+            ResultKt.throwOnFailure(obj);
             FileInputStream fileInputStream;
             // A missing file throws here, before any wallpaper change. The success step is then
             // never launched.
@@ -65,9 +66,9 @@ public final class WallpaperSetter extends TI implements wk {
             }
 
             WallpaperSuccessCoroutine successCoroutine = new WallpaperSuccessCoroutine(activity, null);
-            pd dispatcher = Ce.a;
-            tg.s(H8.c(Ls.a), null, new LaunchMainContinuation(successCoroutine, null), 3);
-            return XL.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchMainContinuation(successCoroutine, null));
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Failures propagate unchanged. No toast appears, and the activity stays open.
             throw sneakyThrow(thrown);

@@ -1,0 +1,112 @@
+package com.dorvetor.lockscreen.master.wallpaper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.dorvetor.lockscreen.master.BaseActivityNew;
+
+import java.io.File;
+
+import kotlin.Unit;
+import unnamed.AutoWallpaperRepository;
+import unnamed.AutoWallpaperTimeDialog;
+import unnamed.BindingHolder;
+import unnamed.ClickDispatcher;
+import unnamed.ClickDispatcher2;
+import unnamed.ToggleBinding;
+import unnamed.WallpaperAdapter2;
+
+/**
+ * Auto-change of the lock-screen wallpaper: the on/off switch, random order, the interval, and
+ * the list of wallpapers the lock screen rotates through (AutoWallpaperRepository).
+ */
+public class AutoChangeWallpaperActivity extends BaseActivityNew<BindingHolder> {
+    public static int ZERO_VALUE = 0;
+    private static final String ASSET_PREFIX = "file:///android_asset/imagebackground/";
+    private AutoWallpaperRepository repository;
+    private WallpaperAdapter2 adapter;
+    private String selected;
+
+    @Override
+    public BindingHolder createBinding() {
+        return ToggleBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void initViews() {
+        repository = new AutoWallpaperRepository(this);
+        ToggleBinding views = (ToggleBinding) binding;
+        ConcatAdapter host = new ConcatAdapter();
+        adapter = new WallpaperAdapter2(host, (path, position, view) -> {
+            preview(path, view);
+            return Unit.INSTANCE;
+        }, path -> {
+            selected = path;
+            views.ivDelete.setVisibility(View.VISIBLE);
+            return Unit.INSTANCE;
+        });
+        host.addAdapter(adapter);
+        views.rvWallpaper.setLayoutManager(new GridLayoutManager(this, 2));
+        views.rvWallpaper.setAdapter(host);
+    }
+
+    @Override
+    public void initListeners() {
+        ToggleBinding views = (ToggleBinding) binding;
+        views.ivBack.setOnClickListener(v -> finish());
+        views.ivAdd.setOnClickListener(new ClickDispatcher(this, 4));
+        views.autoChangeSwitch.setOnClickListener(new ClickDispatcher2(this, 3));
+        views.randomSwitch.setOnCheckedChangeListener((button, checked) ->
+                prefs().edit().putBoolean("wallpaper_random", checked).apply());
+        views.tvTime.setOnClickListener(v -> new AutoWallpaperTimeDialog(this, () -> {
+            showInterval();
+            return Unit.INSTANCE;
+        }).show());
+        views.ivDelete.setOnClickListener(v -> {
+            if (selected != null) {
+                repository.delete(selected);
+                selected = null;
+                views.ivDelete.setVisibility(View.GONE);
+                adapter.submitList(new java.util.ArrayList<>(repository.list()));
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ToggleBinding views = (ToggleBinding) binding;
+        views.autoChangeSwitch.setChecked(prefs().getBoolean("wallpaperautochange", false));
+        views.randomSwitch.setChecked(prefs().getBoolean("wallpaper_random", false));
+        showInterval();
+        adapter.submitList(new java.util.ArrayList<>(repository.list()));
+    }
+
+    /** Opens the wallpaper full screen, without the set button. */
+    private void preview(String path, View view) {
+        String url = path.startsWith(ASSET_PREFIX) ? path
+                : new File(getExternalFilesDir(null), path).getAbsolutePath();
+        DetailWallpaperActivity.launcher.open(this, view, url, "", true);
+    }
+
+    private void showInterval() {
+        long minutes = prefs().getLong("time_auto_wallpaper", 600000L) / 60000L;
+        String text;
+        if (minutes % (24 * 60) == 0) {
+            text = minutes / (24 * 60) + " " + getString(R.string.text_inapp_day);
+        } else if (minutes % 60 == 0) {
+            text = minutes / 60 + " " + getString(minutes == 60 ? R.string.tv_hour : R.string.tv_hours);
+        } else {
+            text = minutes + " " + getString(minutes == 1 ? R.string.tv_minute : R.string.tv_minutes);
+        }
+        ((ToggleBinding) binding).tvTime.setText(getString(R.string.auto_wallpaper_every, text));
+    }
+
+    private SharedPreferences prefs() {
+        return getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A deferred step, run once; its result is unused (null). */
+public interface Action {
+    Object run();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Looks up the components a HostFactory serves. */
+public interface ComponentLookup {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the object a component is hosted by. */
+public interface HostFactory {
+    Object getHost(ComponentLookup lookup);
+}

@@ -1,0 +1,63 @@
+package com.dorvetor.lockscreen.master;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dorvetor.lockscreen.master.activity.MainActivityNew;
+import com.dorvetor.lockscreen.master.permission.PermissionCallActivity;
+import com.dorvetor.lockscreen.master.permission.PermissionOverlayActivity;
+import com.dorvetor.lockscreen.master.permission.PermissionSettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The start: launcher, consent, ads start-up, permission gate, home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherOpensHomeScreenWhenPermissionsAreGranted() {
+        AppFlow.grantAllPermissions();
+        Intent next = AppFlow.startFromLauncher();
+        assertEquals(MainActivityNew.class.getName(), next.getComponent().getClassName());
+        MainActivityNew home = (MainActivityNew) AppFlow.launch(next).get();
+        assertEquals(View.VISIBLE, home.switch_lock.getVisibility());
+        assertTrue(home.switch_lock.isShown());
+    }
+
+    @Test
+    public void permissionScreensComeInOrderAndEndOnHome() {
+        AppFlow.setWriteSettings(false);
+        Intent next = AppFlow.startFromLauncher();
+        assertEquals(PermissionSettingActivity.class.getName(), next.getComponent().getClassName());
+
+        ActivityController<PermissionSettingActivity> setting = AppFlow.launch(next);
+        AppFlow.setWriteSettings(true);
+        setting.pause().resume();
+        next = AppFlow.nextStarted();
+        assertEquals(PermissionOverlayActivity.class.getName(), next.getComponent().getClassName());
+
+        ActivityController<PermissionOverlayActivity> overlay = AppFlow.launch(next);
+        ShadowSettings.setCanDrawOverlays(true);
+        overlay.pause().resume();
+        next = AppFlow.nextStarted();
+        assertEquals(PermissionCallActivity.class.getName(), next.getComponent().getClassName());
+
+        ActivityController<PermissionCallActivity> call = AppFlow.launch(next);
+        call.get().findViewById(com.dorvetor.lockscreen.master.wallpaper.R.id.actionButton).performClick();
+        assertNotNull(shadowOf(call.get()).getLastRequestedPermission());
+        shadowOf(AppFlow.app()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        call.pause().resume();
+        next = AppFlow.nextStarted();
+        assertEquals(MainActivityNew.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the mobile-ads SDK's logger.
+ */
+package unnamed;
+
+import android.util.Log;
+
+public final class AdsLog {
+    private static final String TAG = "Ads";
+
+    private AdsLog() {
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+}

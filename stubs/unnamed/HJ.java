@@ -1,0 +1,18 @@
+// Stand-in for OkHttp's task-queue call TaskQueue.execute (OkHttp, not served): runs a named
+// block on the queue.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Runs a named block on a task queue. */
+public final class HJ {
+    private HJ() {
+    }
+
+    public static void c(Executor queue, String name, Function0<Unit> block) {
+        queue.execute(block::invoke);
+    }
+}

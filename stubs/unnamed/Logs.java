@@ -1,0 +1,14 @@
+// Stand-in for Universal Image Loader's L logger (UIL, not served).
+package unnamed;
+
+import android.util.Log;
+
+/** Debug log of the image loader. */
+public final class Logs {
+    private Logs() {
+    }
+
+    public static void debug(String format, Object... args) {
+        Log.d("ImageLoader", String.format(format, args));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the switch-map helper that Universal Image Loader's callers compile to (UIL, not served).
+package unnamed;
+
+/** Position of an enum constant, for switches. */
+public final class Ordinals {
+    private Ordinals() {
+    }
+
+    public static int ordinalOf(Enum<?> value) {
+        return value == null ? -1 : value.ordinal();
+    }
+}

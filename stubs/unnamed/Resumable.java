@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a kotlinx.coroutines internal (Continuation): what a finished block reports to.
+ */
+package unnamed;
+
+public interface Resumable {
+    ExecutionContext getContext();
+
+    void resumeWith(Object result);
+}

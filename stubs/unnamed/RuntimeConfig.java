@@ -1,0 +1,15 @@
+// Stand-in for a library's runtime flag holder: get() gives the current flags, value() their
+// value, which is unset (null) here.
+package unnamed;
+
+public final class RuntimeConfig {
+    public static final RuntimeConfig instance = new RuntimeConfig();
+
+    public RuntimeConfig get() {
+        return this;
+    }
+
+    public Object value() {
+        return null;
+    }
+}

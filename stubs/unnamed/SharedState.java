@@ -1,0 +1,9 @@
+// Stand-in for a library's shared state: the current handle.
+package unnamed;
+
+public final class SharedState {
+    public static final StateHandle current = new StateHandle();
+
+    private SharedState() {
+    }
+}

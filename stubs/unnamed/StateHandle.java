@@ -1,0 +1,5 @@
+// Stand-in for a library's shared state handle (opaque here).
+package unnamed;
+
+public final class StateHandle {
+}

@@ -29,6 +29,11 @@ public final class CreatePinClickListener implements View.OnClickListener {
                 String type = dialog.getPinType();
                 int length = "type_pin_temporary".equals(type) ? 6 : "type_pin_current_time".equals(type) ? 2 : 4;
                 Context context = dialog.getContext();
+                if ("type_pin_temporary".equals(type)) {
+                    // A first expiry a day ahead, as the management screen's radio stores, so
+                    // the new PIN is not cleared before the user picks one.
+                    new PrefsStore().putLong("type_pin_temporary", System.currentTimeMillis() + 86400000L);
+                }
                 Intent intent = new Intent(context, ActivityCreatePassCodeNew.class);
                 intent.putExtra("LENGTH_PASSCODE", length);
                 intent.putExtra("type_pass_code", type);

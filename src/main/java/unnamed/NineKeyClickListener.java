@@ -39,7 +39,7 @@ public final class NineKeyClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                ((WallpaperActivity) target).finish();
+                ((WallpaperActivity) target).onSetup();
         }
     }
 }

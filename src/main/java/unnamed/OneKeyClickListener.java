@@ -31,7 +31,7 @@ public final class OneKeyClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                ((DetailWallpaperActivity) target).finish();
+                ((DetailWallpaperActivity) target).onSetup();
         }
     }
 }

@@ -9,6 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
 import com.dorvetor.lockscreen.master.activity.SplashActivity;
 
 import org.robolectric.Robolectric;
@@ -27,6 +31,17 @@ public final class AppFlow {
 
     public static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * What the system does for the app that Robolectric does not: WorkManager's start-up provider.
+     * Call before a test reaches the home screen.
+     */
+    public static void initHost() {
+        Configuration configuration = new Configuration.Builder()
+                .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app(), configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
     }
 
     /** Runs the main looper until the condition holds (background work may post to it). */

@@ -12,6 +12,7 @@ import com.dorvetor.lockscreen.master.permission.PermissionCallActivity;
 import com.dorvetor.lockscreen.master.permission.PermissionOverlayActivity;
 import com.dorvetor.lockscreen.master.permission.PermissionSettingActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** The start: launcher, consent, ads start-up, permission gate, home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Before
+    public void setUp() {
+        AppFlow.initHost();
+    }
 
     @Test
     public void launcherOpensHomeScreenWhenPermissionsAreGranted() {

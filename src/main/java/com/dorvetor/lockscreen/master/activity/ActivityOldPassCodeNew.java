@@ -130,11 +130,11 @@ public final class ActivityOldPassCodeNew extends BaseActivityNew implements Pas
     }
 
     @Override
-    public final void onBackspace() {
+    public final void onBiometricClick() {
     }
 
     @Override
-    public final void onBiometricClick() {
+    public final void onBackspace() {
         if (enteredPasscode.length() > 0) {
             enteredPasscode.deleteCharAt(enteredPasscode.length() - 1);
             BindingHolder binding = this.binding;

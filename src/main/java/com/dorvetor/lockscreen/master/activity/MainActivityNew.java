@@ -10,18 +10,32 @@ import android.widget.FrameLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import butterknife.ButterKnife;
 
 import com.dorvetor.lockscreen.master.MainService;
+import com.dorvetor.lockscreen.master.WorkManagerUtils;
 import com.dorvetor.lockscreen.master.fakeicon.FakeIconActivity;
+import com.dorvetor.lockscreen.master.wallpaper.AutoChangeWallpaperActivity;
 import com.dorvetor.lockscreen.master.wallpaper.R;
 import com.dorvetor.lockscreen.master.wallpaper.WallpaperActivity;
 import com.google.android.material.snackbar.Snackbar;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionHandler;
+import unnamed.EventRouter;
 import unnamed.HostCallback;
 import unnamed.UpdateManager;
 
@@ -48,6 +62,18 @@ public class MainActivityNew extends AppCompatActivity {
     /** The in-app update manager. */
     public final UpdateManager subscriptionManager = new UpdateManager();
 
+    /** The cropped device photo becomes the lock background (EventRouter). */
+    @SuppressWarnings("unchecked")
+    private final ActivityResultLauncher<Intent> cropLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback<androidx.activity.result.ActivityResult>) new EventRouter(this));
+    private final ActivityResultLauncher<String> photoPicker = registerForActivityResult(
+            new ActivityResultContracts.GetContent(), uri -> {
+                if (uri != null) {
+                    Uri output = Uri.fromFile(new File(getExternalFilesDir(null), "device_background.png"));
+                    cropLauncher.launch(UCrop.of(uri, output).getCropIntent(this, UCropActivity.class));
+                }
+            });
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,6 +81,11 @@ public class MainActivityNew extends AppCompatActivity {
         ButterKnife.bind(this);
         prefs = getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
         subscriptionManager.requestUpdateInfo(new HostCallback(this));
+        // The worker restarts the lock service if the system stopped it.
+        if (!WorkManagerUtils.isWorkActive(this)) {
+            WorkManager.getInstance(this).enqueue(new PeriodicWorkRequest.Builder(
+                    WorkManagerUtils.MyWorker.class, 15, TimeUnit.MINUTES).build());
+        }
     }
 
     /** A downloaded update waits for a restart. */
@@ -86,6 +117,20 @@ public class MainActivityNew extends AppCompatActivity {
     private void createFirstPasscode() {
         startActivity(new Intent(this, ActivityCreatePassCodeNew.class)
                 .putExtra("type_pass_code", "type_create_pin_first"));
+    }
+
+    /** The lock background from the wallpapers, a device photo or the auto-change list, or the home-screen wallpaper. */
+    private void onWallpaperChoice(int which) {
+        if (which == 0) {
+            startActivity(new Intent(this, WallpaperActivity.class));
+        } else if (which == 1) {
+            photoPicker.launch("image/*");
+        } else if (which == 2) {
+            startActivity(new Intent(this, AutoChangeWallpaperActivity.class));
+        } else {
+            startActivity(new Intent(this, WallpaperActivity.class)
+                    .putExtra("key_option_change_wallpaper", "homeScreenWallpaper"));
+        }
     }
 
     /** Leaving the app offers the rating dialog first. */
@@ -132,7 +177,10 @@ public class MainActivityNew extends AppCompatActivity {
         } else if (id == R.id.groupChangeImage) {
             startActivity(new Intent(this, ActivityChangeButtonImage.class));
         } else if (id == R.id.groupChangeWallpaper) {
-            startActivity(new Intent(this, WallpaperActivity.class));
+            new AlertDialog.Builder(this)
+                    .setTitle(R.string.tv_change_wallpaper)
+                    .setItems(R.array.wallpaper_choices, (dialog, which) -> onWallpaperChoice(which))
+                    .show();
         } else if (id == R.id.groupFakeIcon) {
             startActivity(new Intent(this, FakeIconActivity.class));
         } else if (id == R.id.groupVip) {

@@ -35,8 +35,10 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionHandler;
+import unnamed.ConfigUpdateCallback;
 import unnamed.EventRouter;
 import unnamed.HostCallback;
+import unnamed.RemoteConfig;
 import unnamed.UpdateManager;
 
 /**
@@ -81,6 +83,8 @@ public class MainActivityNew extends AppCompatActivity {
         ButterKnife.bind(this);
         prefs = getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
         subscriptionManager.requestUpdateInfo(new HostCallback(this));
+        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        remoteConfig.fetchAndActivate(new ConfigUpdateCallback(this, remoteConfig));
         // The worker restarts the lock service if the system stopped it.
         if (!WorkManagerUtils.isWorkActive(this)) {
             WorkManager.getInstance(this).enqueue(new PeriodicWorkRequest.Builder(

@@ -7,6 +7,7 @@ import android.content.Context;
 
 public final class AdsFlags {
     public static final Flag initOnBackgroundThread = new Flag(Boolean.FALSE);
+    public static final Flag logAttestationErrors = new Flag(Boolean.FALSE);
 
     private AdsFlags() {
     }
@@ -22,7 +23,15 @@ public final class AdsFlags {
             this.defaultValue = defaultValue;
         }
 
+        public static Flag booleanFlag(String name, boolean defaultValue) {
+            return new Flag(defaultValue);
+        }
+
         public Object read() {
+            return defaultValue;
+        }
+
+        public Object get() {
             return defaultValue;
         }
     }

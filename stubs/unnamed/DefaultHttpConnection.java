@@ -6,7 +6,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class DefaultHttpConnection implements HttpConnection {
-    private HttpURLConnection connection;
+    public HttpURLConnection connection;
 
     /** Opens request.url with the downloader's timeouts; redirects are left to the caller. */
     public void connect(DownloadRequest request) throws IOException {

@@ -7,6 +7,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 public abstract class EventStore {
 
+    /** A function applied to the store's database. */
+    public interface Function {
+        Object apply(Object db);
+    }
+
     /** A function of the store's database. */
     public interface DbFunction {
         Object hasEventForContext(Object db);

@@ -7,4 +7,8 @@ public interface Resumable {
     ExecutionContext getContext();
 
     void resumeWith(Object result);
+
+    /** Resumes work paused by the ads SDK; coroutine continuations do nothing here. */
+    default void resume() {
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 
 public final class RuntimeConfig {
     public static final RuntimeConfig instance = new RuntimeConfig();
+    public static final RuntimeConfig INSTANCE = instance;
 
     public RuntimeConfig get() {
         return this;
@@ -11,5 +12,9 @@ public final class RuntimeConfig {
 
     public Object value() {
         return null;
+    }
+
+    public long defaultValue() {
+        return 0L;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class SharedState {
     public static final StateHandle current = new StateHandle();
+    public static final SharedState INSTANCE = new SharedState();
 
     private SharedState() {
     }

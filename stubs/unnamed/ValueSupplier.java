@@ -2,5 +2,11 @@
 package unnamed;
 
 public interface ValueSupplier {
-    Object getSignal();
+    default Object getSignal() {
+        return getValue();
+    }
+
+    default Object getValue() {
+        return null;
+    }
 }

@@ -1,18 +1,17 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.zzbvd;
 
 import java.util.Objects;
 
 public final class AdListenerForwarder implements AdEventListener {
     public final AdEventDispatcher dispatcher;
-    public final zzbvd presetError;
+    public final AdErrorParcel presetError;
     public final String firstTag;
     public final String secondTag;
     @Override
-    public final void onError(zzbvd error) {
+    public final void onError(AdErrorParcel error) {
         // A preset error from the config always wins over the one passed in.
-        zzbvd adError = this.presetError;
+        AdErrorParcel adError = this.presetError;
         if (adError != null) {
             error = adError;
         }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.formats.AdManagerAdViewOptions;
 import com.google.android.gms.ads.formats.PublisherAdViewOptions;
 import com.google.android.gms.ads.internal.client.zzq;
-import com.google.android.gms.internal.ads.zzbdz;
+import com.google.android.gms.ads.Correlator;
 import com.google.android.gms.internal.ads.zzbkl;
 
 /**
@@ -50,7 +50,7 @@ public final class AdManagerStub extends AdLoaderBuilderBase {
     }
 
     @Override
-    public final void setCorrelator(zzbdz correlator) throws RemoteException {
+    public final void setCorrelator(Correlator correlator) throws RemoteException {
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.zzbub;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -38,7 +37,7 @@ public final class AdResponseTask implements Callable {
         AdResponseLoader loader = decoder.responseLoader;
         // Each get() blocks until its future completes, and a failed input surfaces here as
         // ExecutionException.
-        zzbub adRequest = (zzbub) requestSource.get();
+        AdRequestParcel adRequest = (AdRequestParcel) requestSource.get();
         JSONObject json = (JSONObject) jsonSource.get();
         RequestContext requestContext = (RequestContext) contextSource.get();
         // The listener hears of the request before any stage is started.

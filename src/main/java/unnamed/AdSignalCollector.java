@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.zzbjz;
 import com.google.android.gms.internal.ads.zzbqe;
 
 import java.util.ArrayList;
@@ -77,7 +76,7 @@ public final class AdSignalCollector {
             if (this.populated) {
                 return;
             }
-            for (final zzbjz calculatedLabel : (List<zzbjz>)signalItems) {
+            for (final AdapterStatusInfo calculatedLabel : (List<AdapterStatusInfo>)signalItems) {
                 String secondaryDetails;
                 // With the flag off, a missing asset or missing info, the value is an empty
                 // string.

@@ -10,6 +10,5 @@ public final class AlarmStatusRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int alarmEnabledStatus = AlarmManagerSchedulerBroadcastReceiver.a;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.widget.ActionMenuView;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.bottomappbar.BottomAppBarAccess;
 
 /**
  * The translation is computed only when run, from the bar's state at that moment, not when the
@@ -28,6 +29,6 @@ public final class BottomAppBarTranslator implements Runnable {
     @Override
     public final void run() {
         ActionMenuView menuView = this.menuView;
-        menuView.setTranslationX(bar.getActionMenuViewTranslationX(menuView, offset, animate));
+        menuView.setTranslationX(BottomAppBarAccess.getActionMenuViewTranslationX(bar, menuView, offset, animate));
     }
 }

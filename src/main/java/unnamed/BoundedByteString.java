@@ -21,7 +21,7 @@ public final class BoundedByteString extends LiteralByteString {
             return this.bytes[i];
         }
         if (i < 0) {
-            throw new ArrayIndexOutOfBoundsException(Strings.concat("Index < 0: ", i));
+            throw new ArrayIndexOutOfBoundsException(NumberConcat.concat("Index < 0: ", i));
         }
         throw new ArrayIndexOutOfBoundsException(TextUtil.concat("Index > length: ", i, ", ", end));
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One-shot handoff: a receiver thread stores a Bundle and a caller blocks, up to a timeout, until
  * it arrives.
  */
-public final class BundleResultWaiter extends BundleReceiver {
+public final class BundleResultWaiter extends BundleReceiverStub {
     public final AtomicReference result = new AtomicReference();
     public boolean ready;
 

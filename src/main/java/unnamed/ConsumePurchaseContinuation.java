@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.ak41.mp3player.billing.BillingDataSourceV5;
+import com.android.billingclient.api.Purchase;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend-state frame for consumePurchase; L$0 and L$1 hold values saved across the suspension
@@ -9,7 +14,7 @@ import com.ak41.mp3player.billing.BillingDataSourceV5;
 @DebugMetadata(c = "com.ak41.mp3player.billing.BillingDataSourceV5", f = "BillingDataSourceV5.kt", l = {669}, m = "consumePurchase")
 public final class ConsumePurchaseContinuation extends ContinuationImpl {
     public BillingDataSourceV5 L$0;
-    public PurchaseInfo L$1;
+    public Purchase L$1;
     public int label;
     public Object result;
     public final BillingDataSourceV5 source;

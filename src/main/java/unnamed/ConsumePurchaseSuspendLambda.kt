@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ak41.mp3player.billing.BillingDataSourceV5
+import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun consumePurchaseSuspendLambda(
     billingDataSource: BillingDataSourceV5,
-    purchase: PurchaseInfo,
+    purchase: Purchase,
 ): suspend CoroutineScope.() -> Unit = {
     val bp = billingDataSource.purchaseConsumedFlow
     val products = purchase.products

@@ -12,11 +12,11 @@ import java.net.URLConnection;
 public final class DownloadRunnable implements Runnable {
     public final int downloadMode;
     public final int initialStatus;
-    public final DownloadTask task;
+    public final DownloadRequest task;
 
     @Override
     public final void run() {
-        DownloadTask task = this.task;
+        DownloadRequest task = this.task;
         // Status 3 pauses and status 5 stops with no notice. Both are re-checked after each
         // blocking step, so a change made while that step ran is seen before the next one starts.
         task.status = 2;
@@ -46,9 +46,9 @@ public final class DownloadRunnable implements Runnable {
                             te = null;
                         }
                     }
-                    HttpLink link = ConnectionProvider.factory.newConnection();
-                    worker.connection = (UrlConnectionLink) link;
-                    ((UrlConnectionLink) link).open(task);
+                    HttpConnection link = DownloadSettings.connectionFactory.createConnection();
+                    worker.connection = (DefaultHttpConnection) link;
+                    ((DefaultHttpConnection) link).connect(task);
                     int status = task.status;
                     if (status == 5) {
                         break transfer;
@@ -57,7 +57,7 @@ public final class DownloadRunnable implements Runnable {
                         paused = true;
                         break transfer;
                     }
-                    worker.connection = (UrlConnectionLink) CommonUtils2.followRedirects(worker.connection, task);
+                    worker.connection = (DefaultHttpConnection) CommonUtils2.followRedirects(worker.connection, task);
                     worker.responseCode = worker.connection.getResponseCode();
                     worker.etag = worker.connection.getHeader("ETag");
                     // A record that isOutdated rejects against this response is dropped.
@@ -97,7 +97,7 @@ public final class DownloadRunnable implements Runnable {
                     if (worker.resumable && te == null) {
                         worker.saveRecord();
                     }
-                    DownloadTask current = worker.task;
+                    DownloadRequest current = worker.task;
                     int currentStatus = current.status;
                     if (currentStatus == 5) {
                         break transfer;
@@ -140,7 +140,7 @@ public final class DownloadRunnable implements Runnable {
                         // At end of input the temp file replaces the final path and the resume
                         // record is removed.
                         if (read == -1) {
-                            DownloadTask finished = worker.task;
+                            DownloadRequest finished = worker.task;
                             String joinPath = CommonUtils2.joinPath(finished.directory, finished.fileName);
                             CommonUtils2.replaceFile(worker.tempPath, joinPath);
                             if (worker.resumable) {
@@ -174,14 +174,14 @@ public final class DownloadRunnable implements Runnable {
             worker.closeOutput(worker.output);
         }
         if (completed) {
-            DownloadTask task2 = this.task;
+            DownloadRequest task2 = this.task;
             // A stop (status 5) during the final steps suppresses the completion notice.
             if (task2.status != 5) {
                 task2.status = 4;
                 DeliveryExecutors.get().executors.main.execute(new CompletionNotice(task2));
             }
         } else if (paused) {
-            DownloadTask task3 = this.task;
+            DownloadRequest task3 = this.task;
             if (task3.status != 5) {
                 DeliveryExecutors.get().executors.main.execute(new PauseNotice(task3));
             }
@@ -190,7 +190,7 @@ public final class DownloadRunnable implements Runnable {
         }
     }
 
-    public DownloadRunnable(DownloadTask task) {
+    public DownloadRunnable(DownloadRequest task) {
         this.task = task;
         // downloadMode is copied once here, so later changes to task.mode do not affect it.
         this.initialStatus = 2;

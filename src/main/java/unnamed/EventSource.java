@@ -3,6 +3,9 @@ package unnamed;
 /** Source of in-app update events. */
 public final class EventSource {
 
+    /** The media player's listener, for the playback events raised through this source. */
+    public PlaybackEventListener listener;
+
     private EventSource() {
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,12 +13,12 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ExifOrientationParser implements ImageHeaderParser {
     @Override
-    public final ImageType a(ByteBuffer byteBuffer) {
+    public final ImageType getType(ByteBuffer byteBuffer) {
         return ImageType.UNKNOWN;
     }
 
     @Override
-    public final ImageType d(InputStream is) {
+    public final ImageType getType(InputStream is) {
         return ImageType.UNKNOWN;
     }
 
@@ -25,14 +26,14 @@ public final class ExifOrientationParser implements ImageHeaderParser {
      * Wraps the buffer as a reader so both entry points share the same parsing path.
      */
     @Override
-    public final int c(ByteBuffer byteBuffer, ArrayPool arrayPool) throws IOException {
+    public final int getOrientation(ByteBuffer byteBuffer, ArrayPool arrayPool) throws IOException {
         // Reading the static field makes sure the helper class is initialized
         AtomicReference bufferRef = ByteBuffers.bufferRef;
-        return b(new ByteBuffers.ByteBufferReader(byteBuffer), arrayPool);
+        return getOrientation(new ByteBuffers.ByteBufferReader(byteBuffer), arrayPool);
     }
 
     @Override
-    public final int b(InputStream is, ArrayPool arrayPool) throws IOException {
+    public final int getOrientation(InputStream is, ArrayPool arrayPool) throws IOException {
         // Stays 1 when the tag is missing or its value cannot be parsed.
         int orientation = 1;
 

@@ -102,7 +102,7 @@ public abstract class ImmutableMapBase implements Map, Serializable {
     public final String toString() {
         int size = ((SizedMap) this).size;
         if (size < 0) {
-            throw new IllegalArgumentException(StringUtil.concat("size cannot be negative but was: ", size));
+            throw new IllegalArgumentException(NumberConcat.concat("size cannot be negative but was: ", size));
         }
         // The multiplication is done in long to avoid int overflow, then capped at 2^30: 10
         // entries reserve 80 chars, 200 million reserve 1073741824.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.AdsFlags.Flag;
+
 public final class LeibnizFlags {
     /**
      * Recording stays off unless the flag source overrides the false default.

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.zzbzu;
-
 import java.util.concurrent.Executor;
 
 public final class LsProviderFactory implements Provider3 {

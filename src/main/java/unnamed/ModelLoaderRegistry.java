@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pools.Pool;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -84,7 +86,7 @@ public final class ModelLoaderRegistry {
             if (ignoredAnyRecursiveRequests) {
                 return (ModelLoader<Model, Data>)ModelLoaderRegistry.EMPTY_LOADER;
             }
-            throw new ComponentRegistry.NoModelLoaderAvailableException((Class)modelClass, (Class)dataClass);
+            throw new com.bumptech.glide.Registry.NoModelLoaderAvailableException((Class)modelClass, (Class)dataClass);
         }
         catch (final Throwable e) {
             // Resets recursion tracking, including the entries of outer calls, so a failed build

@@ -7,7 +7,7 @@ import android.os.RemoteException;
  * One holder serves several roles picked by kind. Only kind 0 gets value equality and hashing;
  * every other kind falls back to identity.
  */
-public final class PairHolder implements RemoteCall, ResultHandler {
+public final class PairHolder implements RemoteCall, ValueObserver {
     public final int kind;
     public Object first;
     public Object second;
@@ -35,7 +35,7 @@ public final class PairHolder implements RemoteCall, ResultHandler {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                    return Texts.newBuilder("Pair{").append(String.valueOf(this.first)).append(" ").append(String.valueOf(this.second)).append("}").toString();
+                    return StringBuilders.newBuilder("Pair{").append(String.valueOf(this.first)).append(" ").append(String.valueOf(this.second)).append("}").toString();
             case 2:
                 // Kind 2 prints the text read at construction, which is null if that read failed.
                 return (String)this.first;

@@ -5,7 +5,7 @@ public interface ResultHandler {
      * Unlike onComplete, execute may also throw AdapterBase, so AdapterBase must be a Throwable
      * type.
      */
-    Object execute(AdSession session, AdRequest request, AdContext context) throws AdException, AdapterBase;
+    Object execute(RequestWrapper session, AdRequest request, ResponseCallback context) throws LoadException, AdapterBase;
 
-    void onComplete(AdSession session, AdRequest request, AdContext context) throws AdException;
+    void onComplete(RequestWrapper session, AdRequest request, ResponseCallback context) throws LoadException;
 }

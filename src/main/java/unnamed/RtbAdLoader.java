@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzl;
-import com.google.android.gms.internal.ads.zzbzu;
 
 public final class RtbAdLoader implements ResultHandler {
 

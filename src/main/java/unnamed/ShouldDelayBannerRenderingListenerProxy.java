@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class ShouldDelayBannerRenderingListenerProxy extends BaseProxy implements ShouldDelayBannerRenderingListener {
+public final class ShouldDelayBannerRenderingListenerProxy extends RemoteProxy implements ShouldDelayBannerRenderingListener {
     public ShouldDelayBannerRenderingListenerProxy(IBinder iBinder) {
         // This descriptor is written into each call and must match the interface token on the
         // remote side.

@@ -6,7 +6,9 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.net.NetworkCapabilities;
 
-import com.google.android.gms.internal.ads.zzare;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,23 +35,23 @@ public final class SignalCollector {
      TypedArray attributes;
      // Every styled attribute must be read before attributes.recycle() at the end, because the
      // array cannot be used after that.
-     attributes = context.obtainStyledAttributes(AttributeResolver.resolveOrThrow(context, CalendarAttrs.materialCalendarStyle, com.google.android.material.datepicker.a.class.getCanonicalName()), CalendarStyleables.MaterialCalendar);
+     attributes = context.obtainStyledAttributes(MaterialAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle, com.google.android.material.datepicker.MaterialCalendar.class.getCanonicalName()), R.styleable.MaterialCalendar);
      // getResourceId returns 0 when the attribute is not set, and that 0 is passed on to
      // ItemStyle.create as is.
-     resId = attributes.getResourceId(CalendarStyleables.MaterialCalendar_dayStyle, 0);
+     resId = attributes.getResourceId(R.styleable.MaterialCalendar_dayStyle, 0);
      this.signalSource = ItemStyle.create(context, resId);
-     resId = attributes.getResourceId(CalendarStyleables.MaterialCalendar_dayInvalidStyle, 0);
+     resId = attributes.getResourceId(R.styleable.MaterialCalendar_dayInvalidStyle, 0);
      this.counters = ItemStyle.create(context, resId);
-     resId = attributes.getResourceId(CalendarStyleables.MaterialCalendar_daySelectedStyle, 0);
+     resId = attributes.getResourceId(R.styleable.MaterialCalendar_daySelectedStyle, 0);
      this.state = ItemStyle.create(context, resId);
-     resId = attributes.getResourceId(CalendarStyleables.MaterialCalendar_dayTodayStyle, 0);
+     resId = attributes.getResourceId(R.styleable.MaterialCalendar_dayTodayStyle, 0);
      this.extras = ItemStyle.create(context, resId);
-     ColorStateList rangeFillColor = ResourceHelper.getColorStateList(context, attributes, CalendarStyleables.MaterialCalendar_rangeFillColor);
-     resId = attributes.getResourceId(CalendarStyleables.MaterialCalendar_yearStyle, 0);
+     ColorStateList rangeFillColor = MaterialResources.getColorStateList(context, attributes, R.styleable.MaterialCalendar_rangeFillColor);
+     resId = attributes.getResourceId(R.styleable.MaterialCalendar_yearStyle, 0);
      this.adSource = ItemStyle.create(context, resId);
-     resId = attributes.getResourceId(CalendarStyleables.MaterialCalendar_yearSelectedStyle, 0);
+     resId = attributes.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0);
      this.network = ItemStyle.create(context, resId);
-     resId = attributes.getResourceId(CalendarStyleables.MaterialCalendar_yearTodayStyle, 0);
+     resId = attributes.getResourceId(R.styleable.MaterialCalendar_yearTodayStyle, 0);
      this.videoStats = ItemStyle.create(context, resId);
      Paint fillPaint = new Paint();
      this.paint = fillPaint;

@@ -13,8 +13,8 @@ public final class SplashCallable implements Action {
     }
 
     @Override
-    public final Object runSplashSetup() {
-        SplashActivity.checkPermissionsAndShowAd(this.splashActivity);
+    public final Object run() {
+        SplashActivity.enableAds(this.splashActivity);
         return null;
     }
 

@@ -8,7 +8,7 @@ public final class StateSupplier implements Provider3 {
     @Override
     public final Object get() {
         // Reads the state on each call, so later changes are visible.
-        return this.holder.state;
+        return ((SharedStateHolder) this.holder).state;
     }
 
     public final StateContainer holder;

@@ -36,7 +36,7 @@ public final class StubConnectionClient implements RemoteClient, ServiceConnecti
      * Does nothing, so no callback ever fires and isConnecting stays false.
      */
     @Override
-    public final void connect(com.google.android.gms.common.internal.b b, Set<Scope> set) {
+    public final void connect(com.google.android.gms.common.internal.IAccountAccessor b, Set<Scope> set) {
     }
 
 @Override

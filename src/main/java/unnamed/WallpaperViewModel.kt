@@ -39,9 +39,10 @@ class WallpaperViewModel : ViewModel() {
         @Volatile
         private var cached: List<CategoryWallpaper>? = null
 
-        /** Reads the config once per process; a failed read is retried on the next call. */
+        /** The config the splash fetched, else read once per process; a failed read is retried on the next call. */
         fun loadConfig(): List<CategoryWallpaper> {
             cached?.let { return it }
+            ConfigResponseHandler.config?.let { return parse(it.toString()).also { cached = it } }
             return try {
                 val connection = URL(ApiHelper.INSTANCE.urlJsonWallpaper()).openConnection() as HttpURLConnection
                 connection.connectTimeout = 10000

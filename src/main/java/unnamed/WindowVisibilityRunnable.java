@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.zzccp;
-
 /**
  * Passes a captured visibility value on whatever thread runs this; nothing happens if owner.A is
  * null at that time.

@@ -41,6 +41,9 @@ class BillingDataSourceV5(
     /** Ids of the owned products: emitted by initialize() and when a purchase is recorded. */
     val productWithProductDetails: SharedFlow<List<String>> = ownedProducts
 
+    /** Ids of consumed purchases' products: Play is not reachable, so nothing is ever consumed. */
+    val purchaseConsumedFlow = MutableSharedFlow<List<String>>()
+
     fun initialize() {
         for (id in knownInappSKUs) {
             productDetailsMap[id]?.value = BillingAccess.productDetails(
@@ -105,6 +108,12 @@ class BillingDataSourceV5(
 
         fun formatPrice(source: BillingDataSourceV5, formattedPrice: String, currencyCode: String): String =
             source.formatPrice(formattedPrice, currencyCode)
+
+        /** Play is not reachable: the purchase is not consumed, and nothing is reported. */
+        @JvmStatic
+        suspend fun consumePurchase(source: BillingDataSourceV5, purchase: Purchase?) {
+            Log.d(TAG, "Purchase ${purchase?.orderId} not consumed: Play is not reachable")
+        }
 
         /** For tests only: records productId as bought and acknowledged, and reports it. */
         @JvmStatic

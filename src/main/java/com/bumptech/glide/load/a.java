@@ -5,8 +5,8 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import unnamed.ArrayPool;
-import unnamed.BufferedStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * A {@link c.b} that reads the image type from a new stream over the rewound
@@ -27,9 +27,9 @@ public final class a implements c.b {
      * finally so the next parser also starts there, even if getType throws.
      */
     public final ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-        BufferedStream is = null;
+        RecyclableBufferedInputStream is = null;
         try {
-            is = new BufferedStream(
+            is = new RecyclableBufferedInputStream(
                     new FileInputStream(a.rewindAndGet().getFileDescriptor()), b);
             return parser.getType(is);
         } finally {

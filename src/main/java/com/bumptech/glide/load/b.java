@@ -5,8 +5,8 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import unnamed.ArrayPool;
-import unnamed.BufferedStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class b implements c.a {
 
@@ -24,9 +24,9 @@ public final class b implements c.a {
      * buffered stream and to getOrientation.
      */
     public final int a(ImageHeaderParser parser) throws IOException {
-        BufferedStream is = null;
+        RecyclableBufferedInputStream is = null;
         try {
-            is = new BufferedStream(
+            is = new RecyclableBufferedInputStream(
                     new FileInputStream(a.rewindAndGet().getFileDescriptor()), b);
             return parser.getOrientation(is, b);
         } finally {

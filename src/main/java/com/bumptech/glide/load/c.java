@@ -5,8 +5,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.ArrayPool;
-import unnamed.BufferedStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Utility methods for interacting with {@link ImageHeaderParser}s.
@@ -31,7 +31,7 @@ public final class c {
         // Every parser must read from the same start through mark/reset. Streams without mark
         // support are wrapped so that reset works.
         if (!is.markSupported()) {
-            is = new BufferedStream(is, ArrayPool);
+            is = new RecyclableBufferedInputStream(is, ArrayPool);
         }
         // Allow up to 5 MB to be read before each reset.
         is.mark(5 * 1024 * 1024);
@@ -77,7 +77,7 @@ public final class c {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!is.markSupported()) {
-            is = new BufferedStream(is, ArrayPool);
+            is = new RecyclableBufferedInputStream(is, ArrayPool);
         }
         // Allow up to 5 MB to be read before each reset.
         is.mark(5 * 1024 * 1024);

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -42,6 +43,7 @@ public final class AppFlow {
                 .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app(), configuration,
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
+        enableClicks();
     }
 
     /** Runs the main looper until the condition holds (background work may post to it). */
@@ -108,5 +110,13 @@ public final class AppFlow {
         waitFor(() -> splash.initialized.get());
         idleFor(3500);
         return nextStarted();
+    }
+
+    /**
+     * ButterKnife lets one click through and re-enables clicks from the main looper; a test that ends
+     * before that runs leaves clicks off for the next test (the looper is reset, the flag is static).
+     */
+    public static void enableClicks() {
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 }

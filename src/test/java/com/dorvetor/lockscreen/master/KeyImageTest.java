@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -47,6 +48,7 @@ public class KeyImageTest {
     public void setUp() {
         AppFlow.initHost();
         AppFlow.grantAllPermissions();
+        AppFlow.enableClicks();
     }
 
     private static ActivityChangeButtonImage openScreen(MainActivityNew home, int theme) {
@@ -68,21 +70,22 @@ public class KeyImageTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         shadow.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Intent crop = shadow.getNextStartedActivityForResult().intent;
+        File saved = new File(screen.getExternalFilesDir(null), "lockscreen_3.png");
+        // Robolectric opens a file Uri for writing only with java.io opened to it (--add-opens); a device just does.
+        shadowOf(screen.getContentResolver()).registerOutputStream(Uri.fromFile(saved), new FileOutputStream(saved));
         ShadowActivity cropper = shadowOf(Robolectric.buildActivity(UCropActivity.class, crop).setup().get());
         assertEquals(Activity.RESULT_OK, cropper.getResultCode());
         shadow.receiveResult(crop, cropper.getResultCode(), cropper.getResultIntent());
 
-        File saved = new File(screen.getExternalFilesDir(null), "lockscreen_3.png");
         assertEquals(saved.getAbsolutePath(), StyleTest.prefs().getString("THREE_BUTTON", ""));
         BufferedImage image = ImageIO.read(saved);
         assertEquals(image.getWidth(), image.getHeight());
         assertEquals(screen.getString(R.string.tv_change_image_complete), ShadowToast.getTextOfLatestToast());
         assertTrue(screen.findViewById(R.id.three_btn).getBackground() instanceof BitmapDrawable);
 
-        View key = StyleTest.keypadOfCreateScreen(home).findViewById(R.id.three_btn);
-        AppFlow.waitFor(() -> key.getBackground() instanceof BitmapDrawable);
-        assertEquals(R.drawable.passcode_style_6_4,
-                StyleTest.backgroundRes(((View) key.getParent()).findViewById(R.id.four_btn)));
+        View keypad = StyleTest.keypadOfCreateScreen(home);
+        AppFlow.waitFor(() -> keypad.findViewById(R.id.three_btn).getBackground() instanceof BitmapDrawable);
+        assertEquals(R.drawable.passcode_style_6_4, StyleTest.backgroundRes(keypad.findViewById(R.id.four_btn)));
     }
 
     @Test

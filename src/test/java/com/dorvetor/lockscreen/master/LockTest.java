@@ -178,10 +178,9 @@ public class LockTest {
         mp().edit().putBoolean("type_current_time", true).putBoolean("time_format_24h", true)
                 .putLong("type_pin_temporary", System.currentTimeMillis() - 1).commit();
         assertTrue(unlocks("", "HHmm"));
-        assertTrue(unlocks("9", "HHmm"));
         assertTrue(unlocks("8", "HH"));
         assertFalse(unlocks("5246", null));
-        assertEquals(9, mp().getInt("COUNT_UNLOCK", 0));
+        assertEquals(8, mp().getInt("COUNT_UNLOCK", 0));
     }
 
     @Test

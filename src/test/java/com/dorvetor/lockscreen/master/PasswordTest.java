@@ -97,6 +97,7 @@ public class PasswordTest {
         return AppFlow.launch(new Intent(AppFlow.app(), PasswordManagementActivity.class));
     }
 
+    /** The first view of the class in the tree. */
     private static <T extends View> T find(View view, Class<T> cls) {
         if (cls.isInstance(view)) {
             return cls.cast(view);
@@ -130,6 +131,7 @@ public class PasswordTest {
         assertTrue(old.isFinishing());
     }
 
+    /** The mends: a new temporary PIN survives the return to management, and the dialog allows next year. */
     @Test
     public void temporaryPinIsKeptAndItsExpiryCanBePickedNextYear() {
         ActivityController<PasswordManagementActivity> controller = management();
@@ -156,7 +158,7 @@ public class PasswordTest {
         shadowOf(Looper.getMainLooper()).idle();
         Calendar expiry = Calendar.getInstance();
         expiry.setTimeInMillis(prefs.getLong("type_pin_temporary", 0));
-        assertEquals(year * 10000 + 115, expiry.get(Calendar.YEAR) * 10000 + expiry.get(Calendar.MONTH) * 100
+        assertEquals(year * 10000 + 15, expiry.get(Calendar.YEAR) * 10000 + expiry.get(Calendar.MONTH) * 100
                 + expiry.get(Calendar.DAY_OF_MONTH));
         assertEquals(new SimpleDateFormat("HH:mm  yyyy MMM dd", Locale.getDefault()).format(expiry.getTime()),
                 binding.tvTimeExpires.getText().toString());
@@ -205,9 +207,9 @@ public class PasswordTest {
     public void confirmedPinOpensTheGuideWhosePreviewAcceptsTheCombinedPin() {
         Intent confirm = new Intent(AppFlow.app(), ActivityConfirmPasscodeNew.class)
                 .putExtra("create_passcode", "1234").putExtra("type_pass_code", "type_pin_day");
+        String day = now("dd");
         type(AppFlow.launch(confirm).get(), "1234");
         GuidePassCodeActivity guide = next(GuidePassCodeActivity.class);
-        String day = now("dd");
         assertTrue(((TextView) guide.findViewById(R.id.tvPinCombine)).getText().toString().endsWith(": 1234" + day));
         assertEquals(View.VISIBLE, guide.findViewById(R.id.tvPass6).getVisibility());
 

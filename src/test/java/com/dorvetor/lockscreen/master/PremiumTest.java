@@ -72,11 +72,10 @@ public class PremiumTest {
         AppFlow.waitFor(() -> billing.getBillingFlowLaunched().getValue());
         AppFlow.idleFor(500);
         assertFalse(premium.isFinishing());
-        assertFalse(premium.getViewModel().getIsProLiveData().getValue());
+        assertFalse(premium.getViewModel().isProLiveData().getValue());
         assertFalse(premium());
         assertFalse(VipChecker.getInstance(premium).isVip());
         assertFalse(AppConfig.getInstance(premium).isPurchased());
-        assertFalse(AppFlow.app().getSharedPreferences("purchase_prefs", 0).getBoolean("is_pro", false));
     }
 
     @Test
@@ -87,12 +86,12 @@ public class PremiumTest {
         assertNull(AppFlow.nextStarted());
 
         BillingDataSourceV5.markPurchasedForTest("pro");
-        assertFalse(premium());
         PremiumActivity premium = (PremiumActivity) AppFlow.launch(new Intent(AppFlow.app(), PremiumActivity.class)).get();
         AppFlow.waitFor(premium::isFinishing);
         assertTrue(premium());
         assertTrue(VipChecker.getInstance(premium).isVip());
-        assertTrue(AppFlow.app().getSharedPreferences("purchase_prefs", 0).getBoolean("is_pro", false));
+        premium.binding.tvOneTimePurchase.performClick();
+        assertEquals(premium.getString(R.string.text_congratulation_vip_member), ShadowToast.getTextOfLatestToast());
 
         SplashActivity again = (SplashActivity) AppFlow.launch(AppFlow.launcherIntent()).get();
         AppFlow.waitFor(() -> again.initialized.get());

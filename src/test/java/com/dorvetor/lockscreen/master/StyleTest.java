@@ -40,6 +40,7 @@ public class StyleTest {
     public void setUp() {
         AppFlow.initHost();
         AppFlow.grantAllPermissions();
+        AppFlow.enableClicks();
     }
 
     static SharedPreferences prefs() {

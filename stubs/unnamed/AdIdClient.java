@@ -1,0 +1,5 @@
+// Stand-in for mobile-ads SDK internal (the client that reads the advertising id).
+package unnamed;
+
+public interface AdIdClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for mobile-ads SDK internal (a mediation ad listener).
+package unnamed;
+
+public interface AdListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for mobile-ads SDK internal (monitors ad loads).
+package unnamed;
+
+public interface AdMonitor {
+}

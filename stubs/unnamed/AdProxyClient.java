@@ -1,0 +1,5 @@
+// Stand-in for mobile-ads SDK internal (the client of the ad request proxy).
+package unnamed;
+
+public interface AdProxyClient {
+}

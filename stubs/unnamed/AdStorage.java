@@ -1,0 +1,5 @@
+// Stand-in for mobile-ads SDK internal (stores ad state).
+package unnamed;
+
+public interface AdStorage {
+}

@@ -1,0 +1,13 @@
+// Stand-in for constraint-solver internal (ConstraintAnchor: one side of a widget).
+package unnamed;
+
+public class Anchor {
+    public Widget owner;
+    public Anchor target;
+    public Variable variable;
+    public int margin;
+
+    public int getMargin() {
+        return owner != null && owner.visibility == 8 ? 0 : margin;
+    }
+}

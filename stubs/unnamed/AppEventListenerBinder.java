@@ -1,0 +1,7 @@
+// Stand-in for mobile-ads SDK internal (a binder interface of the ad loader).
+package unnamed;
+
+import android.os.IInterface;
+
+public interface AppEventListenerBinder extends IInterface {
+}

@@ -1,0 +1,5 @@
+// Stand-in for okio's BufferedSource (not served).
+package unnamed;
+
+public interface BufferedSource {
+}

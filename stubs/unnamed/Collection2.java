@@ -1,0 +1,7 @@
+// Stand-in for Guava internal (ImmutableCollection: a collection that cannot change).
+package unnamed;
+
+import java.util.AbstractCollection;
+
+public abstract class Collection2 extends AbstractCollection {
+}

@@ -1,0 +1,5 @@
+// Stand-in for mobile-ads SDK internal (loads the ad configuration).
+package unnamed;
+
+public interface ConfigLoader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services internal (the settings of a service connection).
+package unnamed;
+
+public class ConnectionSettings {
+}

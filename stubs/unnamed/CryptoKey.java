@@ -1,0 +1,5 @@
+// Stand-in for Tink internal (a key).
+package unnamed;
+
+public interface CryptoKey {
+}

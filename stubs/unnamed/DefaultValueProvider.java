@@ -1,0 +1,6 @@
+// Stand-in for a library internal (makes a default value).
+package unnamed;
+
+public interface DefaultValueProvider {
+    Object createDefaultValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines internal (a source of delays).
+package unnamed;
+
+public interface DelayProvider {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' internal DispatchedContinuation (a continuation bound to a
+// dispatcher).
+package unnamed;
+
+public abstract class DispatchedContinuation<T> {
+}

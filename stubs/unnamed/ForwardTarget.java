@@ -1,0 +1,5 @@
+// Stand-in for mobile-ads SDK internal (a party in forwarded calls).
+package unnamed;
+
+public interface ForwardTarget {
+}

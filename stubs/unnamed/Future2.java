@@ -1,0 +1,7 @@
+// Stand-in for mobile-ads SDK internal (a listenable future).
+package unnamed;
+
+import java.util.concurrent.Future;
+
+public interface Future2<V> extends Future<V> {
+}

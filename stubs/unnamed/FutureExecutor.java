@@ -1,0 +1,15 @@
+// Stand-in for mobile-ads SDK internal (an executor that returns futures).
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public interface FutureExecutor extends Executor {
+    Future2 submit(Callable task);
+
+    @Override
+    default void execute(Runnable command) {
+        submit(Executors.callable(command));
+    }
+}

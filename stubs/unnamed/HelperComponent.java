@@ -1,0 +1,5 @@
+// Stand-in for a library internal (a helper component of an SDK).
+package unnamed;
+
+public interface HelperComponent {
+}

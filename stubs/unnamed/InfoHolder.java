@@ -1,0 +1,9 @@
+// Stand-in for mobile-ads SDK internal (a holder of named entries).
+package unnamed;
+
+public final class InfoHolder {
+    /** One named entry. */
+    public interface Entry {
+        String getName();
+    }
+}

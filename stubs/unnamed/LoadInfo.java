@@ -1,0 +1,5 @@
+// Stand-in for media player internal (information about one load).
+package unnamed;
+
+public class LoadInfo {
+}

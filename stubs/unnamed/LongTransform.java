@@ -1,0 +1,6 @@
+// Stand-in for a library internal (maps a long to a long).
+package unnamed;
+
+public interface LongTransform {
+    long passThrough(long value);
+}

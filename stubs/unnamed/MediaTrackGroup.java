@@ -1,0 +1,5 @@
+// Stand-in for media player library internal (a group of tracks).
+package unnamed;
+
+public class MediaTrackGroup {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Jetpack WindowManager internal (tells whether an activity is in multi-window mode).
+package unnamed;
+
+import android.app.Activity;
+import android.os.Build;
+
+public final class MultiWindowHelper {
+    public static boolean isInMultiWindowMode(Activity activity) {
+        return Build.VERSION.SDK_INT >= 24 && activity.isInMultiWindowMode();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a component library internal (a network dependency).
+package unnamed;
+
+public interface Network {
+}

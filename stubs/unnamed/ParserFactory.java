@@ -1,0 +1,6 @@
+// Stand-in for mobile-ads SDK internal (makes the response parser).
+package unnamed;
+
+public interface ParserFactory {
+    ResponseParser create();
+}

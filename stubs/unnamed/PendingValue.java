@@ -1,0 +1,6 @@
+// Stand-in for mobile-ads SDK internal (a value given later).
+package unnamed;
+
+public interface PendingValue {
+    Object value();
+}

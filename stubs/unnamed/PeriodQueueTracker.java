@@ -1,0 +1,6 @@
+// Stand-in for media player internal (tracks the queue of media periods).
+package unnamed;
+
+public class PeriodQueueTracker {
+    public PeriodQueue queue;
+}

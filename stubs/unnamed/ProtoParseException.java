@@ -1,0 +1,8 @@
+// Stand-in for protobuf internal (bytes that do not parse).
+package unnamed;
+
+public class ProtoParseException extends Exception {
+    public ProtoParseException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library internal (the configuration of a service binding).
+package unnamed;
+
+public class ServiceConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media player internal (listens to DRM session events).
+package unnamed;
+
+public interface SessionEventListener {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Guava internal (ImmutableSet: a set that cannot change).
+package unnamed;
+
+import java.util.AbstractSet;
+
+public abstract class Set2 extends AbstractSet {
+}

@@ -1,0 +1,5 @@
+// Stand-in for mobile-ads SDK internal (a service shared across the SDK).
+package unnamed;
+
+public class SharedService {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services measurement internal (the remote string provider interface).
+package unnamed;
+
+public interface StringProviderInterface {
+}

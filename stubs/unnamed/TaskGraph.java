@@ -1,0 +1,8 @@
+// Stand-in for mobile-ads SDK internal (starts the stages of a request).
+package unnamed;
+
+public class TaskGraph {
+    public TaskBuilder start(TaskStage stage, Future2 input) {
+        return new TaskBuilder(stage, input);
+    }
+}

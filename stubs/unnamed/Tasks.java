@@ -1,0 +1,8 @@
+// Stand-in for mobile-ads SDK internal (wraps a task as a future).
+package unnamed;
+
+public final class Tasks {
+    public static Future2 wrap(Task task) {
+        return FutureUtils.immediate(task);
+    }
+}

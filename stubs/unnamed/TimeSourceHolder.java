@@ -1,0 +1,7 @@
+// Stand-in for a library internal (a provider of a time source).
+package unnamed;
+
+public interface TimeSourceHolder extends Provider2 {
+    @Override
+    TimeSource get();
+}

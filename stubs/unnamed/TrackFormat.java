@@ -1,0 +1,5 @@
+// Stand-in for media library internal (the format an audio track was configured with).
+package unnamed;
+
+public final class TrackFormat {
+}

@@ -1,0 +1,5 @@
+// Stand-in for constraint-solver internal (SolverVariable: one unknown of the system).
+package unnamed;
+
+public class Variable {
+}

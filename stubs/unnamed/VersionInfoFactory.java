@@ -1,0 +1,6 @@
+// Stand-in for mobile-ads SDK internal (makes the version info).
+package unnamed;
+
+public interface VersionInfoFactory {
+    zzbzu create();
+}

@@ -40,7 +40,7 @@ done
 [ -e "$FRAMEWORK" ] || { echo "android-res.sh: framework $FRAMEWORK missing" >&2; exit 1; }
 
 rm -rf "$WORK" "$GEN" "$EXPLODED"
-mkdir -p "$WORK/lib-res" "$GEN" "$EXPLODED" "$CLASSES" "$(dirname "$TEST_CONFIG")"
+mkdir -p "$WORK/lib-res" "$GEN" "$EXPLODED" "$CLASSES" "$(dirname "$TEST_CONFIG")" "$BUILD/native"
 
 # 0. unzip AARs; their classes into target/classes
 for aar in "$AARS"/*.aar; do

@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.dorvetor.lockscreen.master.activity.MainActivityNew;
+import com.dorvetor.lockscreen.master.activity.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -46,7 +47,10 @@ public class StartApp {
         try {
             AppFlow.initHost();
             AppFlow.setWriteSettings(false);
-            ActivityController<Activity> screen = show(AppFlow.launch(AppFlow.startFromLauncher()));
+            ActivityController<Activity> splash = show(AppFlow.launch(AppFlow.launcherIntent()));
+            AppFlow.waitFor(() -> ((SplashActivity) splash.get()).initialized.get());
+            AppFlow.idleFor(3500);
+            ActivityController<Activity> screen = show(AppFlow.launch(AppFlow.nextStarted()));
             AppFlow.setWriteSettings(true);
             screen = show(resumeAndFollow(screen));
             ShadowSettings.setCanDrawOverlays(true);

@@ -26,7 +26,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvetor.lockscreen.master.activity.MainActivityNew;
 import com.dorvetor.lockscreen.master.activity.UnlockPasscodeActivityNew;
-import com.dorvetor.lockscreen.master.gallery.MainActivity;
 import com.dorvetor.lockscreen.master.gallery.SimpleImageActivity;
 import com.dorvetor.lockscreen.master.wallpaper.AutoChangeWallpaperActivity;
 import com.dorvetor.lockscreen.master.wallpaper.DetailWallpaperActivity;
@@ -290,7 +289,8 @@ public class WallpaperTest {
     @Test
     public void bundledPagerSetsTheShownImageAsBackground() throws Exception {
         prefs.edit().putString("wallpaper_online", "/x.jpg").apply();
-        AppFlow.launch(new Intent(AppFlow.app(), MainActivity.class));
+        ActivityController<Activity> trampoline = AppFlow.launch(choose(home(), 4));
+        assertTrue(trampoline.get().isFinishing());
         Intent next = AppFlow.nextStarted();
         assertEquals(2, next.getIntExtra("com.smart.app.lockscreen.gallery.FRAGMENT_INDEX", 0));
         SimpleImageActivity gallery = (SimpleImageActivity) AppFlow.launch(next).get();

@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import com.dorvetor.lockscreen.master.MainService;
 import com.dorvetor.lockscreen.master.WorkManagerUtils;
 import com.dorvetor.lockscreen.master.fakeicon.FakeIconActivity;
+import com.dorvetor.lockscreen.master.gallery.GalleryBackground;
 import com.dorvetor.lockscreen.master.wallpaper.AutoChangeWallpaperActivity;
 import com.dorvetor.lockscreen.master.wallpaper.R;
 import com.dorvetor.lockscreen.master.wallpaper.WallpaperActivity;
@@ -123,7 +124,10 @@ public class MainActivityNew extends AppCompatActivity {
                 .putExtra("type_pass_code", "type_create_pin_first"));
     }
 
-    /** The lock background from the wallpapers, a device photo or the auto-change list, or the home-screen wallpaper. */
+    /**
+     * The lock background from the wallpapers, a device photo, the auto-change list or the bundled
+     * backgrounds' pager, or the home-screen wallpaper.
+     */
     private void onWallpaperChoice(int which) {
         if (which == 0) {
             startActivity(new Intent(this, WallpaperActivity.class));
@@ -131,6 +135,8 @@ public class MainActivityNew extends AppCompatActivity {
             photoPicker.launch("image/*");
         } else if (which == 2) {
             startActivity(new Intent(this, AutoChangeWallpaperActivity.class));
+        } else if (which == 4) {
+            startActivity(new Intent(this, GalleryBackground.class));
         } else {
             startActivity(new Intent(this, WallpaperActivity.class)
                     .putExtra("key_option_change_wallpaper", "homeScreenWallpaper"));

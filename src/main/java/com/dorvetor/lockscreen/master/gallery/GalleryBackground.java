@@ -16,5 +16,6 @@ public class GalleryBackground extends FragmentActivity {
         Intent intent = new Intent(this, SimpleImageActivity.class);
         intent.putExtra("com.smart.app.lockscreen.gallery.FRAGMENT_INDEX", 2);
         startActivity(intent);
+        finish();
     }
 }

@@ -7,13 +7,11 @@ import android.content.Context;
 
 public final class AdsInitializer {
     private static final AdsInitializer INSTANCE = new AdsInitializer();
-    public boolean initialized;
 
     public static AdsInitializer getInstance() {
         return INSTANCE;
     }
 
     public void init(Context context) {
-        initialized = true;
     }
 }

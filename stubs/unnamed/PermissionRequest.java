@@ -24,7 +24,6 @@ public final class PermissionRequest {
         public final Activity activity;
         public PermissionResultCallback listener;
         public String message;
-        public String deniedMessage;
         public String[] permissions = new String[0];
 
         public Builder(Activity activity) {
@@ -33,7 +32,6 @@ public final class PermissionRequest {
 
         public void applyDefaultTexts() {
             message = null;
-            deniedMessage = null;
         }
 
         public void applyDefaultSettings() {

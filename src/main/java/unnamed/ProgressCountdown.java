@@ -14,14 +14,12 @@ public abstract class ProgressCountdown {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long duration;
     private long startedAt;
-    private boolean running;
 
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
             long elapsed = SystemClock.uptimeMillis() - startedAt;
             if (elapsed >= duration) {
-                running = false;
                 onFinish();
                 return;
             }
@@ -42,11 +40,6 @@ public abstract class ProgressCountdown {
     public void start() {
         handler.removeCallbacks(tick);
         startedAt = SystemClock.uptimeMillis();
-        running = true;
         handler.post(tick);
-    }
-
-    public boolean isRunning() {
-        return running;
     }
 }

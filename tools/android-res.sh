@@ -102,8 +102,6 @@ referenced=$(grep -r -a -o -h -E '[A-Za-z0-9_/]+/R\$[a-z]+' "$CLASSES" --include
   | sed -E 's#/R\$[a-z]+$##; s#/#.#g' | sort -u || true)
 extra=$(comm -12 <(printf '%s\n' "${lib_packages[@]}" | sort -u) <(printf '%s\n' "$referenced") \
   | grep -v -x -F "$R_PACKAGE" | paste -sd: - || true)
-# the uCrop stand-in (stubs/) has no resources of its own; the app code reads its R.id.image
-extra=${extra:+$extra:}com.yalantis.ucrop
 
 aapt package -f -m --auto-add-overlay \
   -M "$MANIFEST" "${res_args[@]}" "${asset_args[@]}" \

@@ -1,6 +1,19 @@
 package unnamed;
 
-/** A deferred step, run once; its result is unused (null). */
+/**
+ * A deferred step, run once; its result is unused (null). Callers run it as run(); each
+ * implementation names its own step.
+ */
 public interface Action {
-    Object run();
+    default Object run() {
+        return null;
+    }
+
+    default Object runSplashSetup() {
+        return null;
+    }
+
+    default Object onCleanup() {
+        return null;
+    }
 }

@@ -19,7 +19,10 @@ public final class BillingLog {
         Log.w(tag, message, throwable);
     }
 
-    /** The reply's response code; 6 (ERROR) when there is no reply or no code in it. */
+    /**
+     * The reply's response code: 0 (OK) when the reply has no code, 6 (ERROR) when there is no
+     * reply or the code is not an int.
+     */
     public static int getResponseCode(Bundle bundle, String tag) {
         if (bundle == null) {
             log(tag, "Unexpected null bundle received!");

@@ -57,7 +57,7 @@ public class DefaultFunctionHandler implements ItemListener, ValueTransformer, R
     }
 
     @Override
-    public Object getSignal() {
+    public Object getSharedConfig() {
         ConfigProvider provider = ConfigHolder.provider;
         return RuntimeConfig.instance.get().value();
     }

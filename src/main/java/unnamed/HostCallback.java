@@ -43,7 +43,7 @@ public final class HostCallback implements HostFactory, EventSource.Listener, Ac
     }
 
     @Override
-    public Object run() {
+    public Object onCleanup() {
         ((CleanupTarget) host).resource.release();
         return null;
     }

@@ -13,7 +13,7 @@ public final class SplashCallable implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object runSplashSetup() {
         SplashActivity.enableAds(this.splashActivity);
         return null;
     }

@@ -1,19 +1,16 @@
 package unnamed
 
-import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dorvetor.lockscreen.master.ApiHelper
 import com.dorvetor.lockscreen.master.wallpaper.CategoryWallpaper
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import java.net.HttpURLConnection
-import java.net.URL
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * Wallpaper lists for the browse screen: the online categories read from the config at
@@ -31,7 +28,7 @@ class WallpaperViewModel : ViewModel() {
 
     fun fetchCategories() {
         viewModelScope.launch {
-            loaded.emit(withContext(Dispatchers.IO) { loadConfig() })
+            loaded.emit(loadConfig())
         }
     }
 
@@ -39,20 +36,30 @@ class WallpaperViewModel : ViewModel() {
         @Volatile
         private var cached: List<CategoryWallpaper>? = null
 
-        /** The config the splash fetched, else read once per process; a failed read is retried on the next call. */
-        fun loadConfig(): List<CategoryWallpaper> {
+        /**
+         * The config the splash fetched, else fetched again the way the splash fetches it; a
+         * failed fetch gives an empty list and is retried on the next call.
+         */
+        suspend fun loadConfig(): List<CategoryWallpaper> {
             cached?.let { return it }
-            ConfigResponseHandler.config?.let { return parse(it.toString()).also { cached = it } }
-            return try {
-                val connection = URL(ApiHelper.INSTANCE.urlJsonWallpaper()).openConnection() as HttpURLConnection
-                connection.connectTimeout = 10000
-                connection.readTimeout = 10000
-                val text = connection.inputStream.bufferedReader().use { it.readText() }
-                parse(text).also { cached = it }
-            } catch (e: Exception) {
-                Log.e("WallpaperViewModel", "config: ${e.message}")
-                emptyList()
-            }
+            val config = ConfigResponseHandler.config ?: suspendCoroutine { continuation ->
+                val request = ApiRequest(ApiRequest.GetBuilder(ApiHelper.INSTANCE.urlJsonWallpaper()))
+                val handler = ConfigResponseHandler()
+                request.responseType = 2
+                request.listener = object : ApiRequest.ResponseListener {
+                    override fun onResponse(response: Any?) {
+                        handler.onResponse(response)
+                        continuation.resume(ConfigResponseHandler.config)
+                    }
+
+                    override fun onError(error: Exception?) {
+                        handler.onError(error)
+                        continuation.resume(null)
+                    }
+                }
+                NetworkRequestQueue.getInstance().addRequest(request)
+            } ?: return emptyList()
+            return parse(config.toString()).also { cached = it }
         }
 
         fun parse(json: String): List<CategoryWallpaper> {

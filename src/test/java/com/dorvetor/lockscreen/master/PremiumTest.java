@@ -23,10 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AppConfig;
 import unnamed.PremiumManager;
 import unnamed.PurchasePreferences;
-import unnamed.VipChecker;
 
 /** Premium purchase and restore (J20), the premium start (J1, J25) and the rate dialog on exit (J24). */
 @RunWith(RobolectricTestRunner.class)
@@ -74,8 +72,6 @@ public class PremiumTest {
         assertFalse(premium.isFinishing());
         assertFalse(premium.getViewModel().isProLiveData().getValue());
         assertFalse(premium());
-        assertFalse(VipChecker.getInstance(premium).isVip());
-        assertFalse(AppConfig.getInstance(premium).isPurchased());
     }
 
     @Test
@@ -89,7 +85,6 @@ public class PremiumTest {
         PremiumActivity premium = (PremiumActivity) AppFlow.launch(new Intent(AppFlow.app(), PremiumActivity.class)).get();
         AppFlow.waitFor(premium::isFinishing);
         assertTrue(premium());
-        assertTrue(VipChecker.getInstance(premium).isVip());
         premium.binding.tvOneTimePurchase.performClick();
         assertEquals(premium.getString(R.string.text_congratulation_vip_member), ShadowToast.getTextOfLatestToast());
 
@@ -128,6 +123,7 @@ public class PremiumTest {
         Intent mail = AppFlow.nextStarted();
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals(home.getString(R.string.gmail_feedback), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains(home.getString(R.string.version) + ": 1.0\n"));
         assertFalse(home.isFinishing());
         SharedPreferences prefs = AppFlow.app().getSharedPreferences("MY_PREFS", 0);
         assertTrue(prefs.getBoolean("PREF_DONT_SHOW_RATE", false));

@@ -1,8 +1,5 @@
-// Stand-in for a PRDownloader internal: tells that a download completed (no listener here, so it is
-// logged).
+// Stand-in for a PRDownloader internal: tells the request's listener that its download completed.
 package unnamed;
-
-import android.util.Log;
 
 public final class CompletionNotice implements Runnable {
     public final DownloadRequest request;
@@ -13,6 +10,6 @@ public final class CompletionNotice implements Runnable {
 
     @Override
     public void run() {
-        Log.d("Download", "completed " + request.url);
+        request.listener.onComplete();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Universal Image Loader's engine submit runnable (UIL, not served).
+// Stand-in for Universal Image Loader's engine submit runnable (the first-commit code reads its R8-merged internals).
 package unnamed;
 
 /** Hands a load task to the engine's task executor. */

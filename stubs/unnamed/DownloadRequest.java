@@ -16,6 +16,7 @@ public class DownloadRequest {
     public volatile int status;
     public long totalBytes;
     public long downloadedBytes;
+    public Listener listener;
 
     public void onStart() {
         Log.d("Download", "started " + url);
@@ -24,5 +25,13 @@ public class DownloadRequest {
     public void fail(DownloadError error) {
         status = 6;
         Log.w("Download", "failed " + url + (error.body != null ? ": " + error.body : ""));
+        DeliveryExecutors.get().executors.main.execute(() -> listener.onError(error));
+    }
+
+    /** Told on the main thread how the download ended. */
+    public interface Listener {
+        void onComplete();
+
+        void onError(DownloadError error);
     }
 }

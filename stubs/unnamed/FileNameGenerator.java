@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface FileNameGenerator {
+    String generate(String imageUri);
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class HashCodeFileNameGenerator implements FileNameGenerator {
+    @Override
+    public String generate(String imageUri) {
+        return String.valueOf(imageUri.hashCode());
+    }
 }

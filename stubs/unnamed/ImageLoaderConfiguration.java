@@ -1,31 +1,31 @@
-// Stand-in for a Universal-Image-Loader internal (ImageLoaderConfiguration): the loader's set-up.
+// Stand-in for Universal Image Loader's ImageLoaderConfiguration (the first-commit code sets its
+// R8-merged builder's fields directly): the loader's set-up.
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import java.util.concurrent.Executor;
 
 public final class ImageLoaderConfiguration {
     public final Context context;
+    public final Resources resources;
     public final Executor taskExecutor;
     public final Executor taskExecutorForCachedImages;
     public final DiskCache diskCache;
     public final MemoryCache memoryCache;
     public final ImageDownloader downloader;
-    public final ImageDecoder decoder;
-    public final DisplayImageOptions defaultDisplayImageOptions;
-    public final boolean writeLogs;
+    public final DisplayOptions defaultOptions;
 
     public ImageLoaderConfiguration(Builder builder) {
         context = builder.context;
+        resources = context.getResources();
         taskExecutor = builder.taskExecutor;
         taskExecutorForCachedImages = builder.taskExecutorForCachedImages;
         diskCache = builder.diskCache;
         memoryCache = builder.memoryCache;
         downloader = builder.downloader;
-        decoder = builder.decoder;
-        defaultDisplayImageOptions = builder.defaultDisplayImageOptions;
-        writeLogs = builder.writeLogs;
+        defaultOptions = builder.defaultDisplayImageOptions;
     }
 
     /** The set-up being built; its callers set the fields directly. */
@@ -44,7 +44,7 @@ public final class ImageLoaderConfiguration {
         public MemoryCache memoryCache;
         public ImageDownloader downloader;
         public ImageDecoder decoder;
-        public DisplayImageOptions defaultDisplayImageOptions;
+        public DisplayOptions defaultDisplayImageOptions;
         public boolean writeLogs;
 
         public Builder(Context context) {

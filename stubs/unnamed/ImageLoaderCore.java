@@ -1,26 +1,21 @@
-// Stand-in for Universal Image Loader's ImageLoader singleton (UIL, not served), reduced to what
-// the bundled-background pager uses. Configured on first use from the application context.
+// Stand-in for Universal Image Loader's ImageLoader singleton (the first-commit code sets and reads
+// its R8-merged fields), reduced to what the app uses. MyApplication gives it its configuration.
 package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.dorvetor.lockscreen.master.gallery.MyApplication;
-
 /** The image loader singleton: its configuration and its task engine. */
 public final class ImageLoaderCore {
     private static volatile ImageLoaderCore instance;
-    public LoaderConfiguration configuration;
+    public ImageLoaderConfiguration configuration;
     public LoaderEngine engine;
 
     public static ImageLoaderCore getInstance() {
         if (instance == null) {
             synchronized (ImageLoaderCore.class) {
                 if (instance == null) {
-                    ImageLoaderCore loader = new ImageLoaderCore();
-                    loader.configuration = new LoaderConfiguration(MyApplication.instance);
-                    loader.engine = new LoaderEngine(loader.configuration);
-                    instance = loader;
+                    instance = new ImageLoaderCore();
                 }
             }
         }

@@ -1,14 +1,16 @@
-// Stand-in for Universal Image Loader's LoadAndDisplayImageTask (UIL, not served): decodes an
-// "assets://" (or other URL) image at about the target size, caches it in memory and shows it.
+// Stand-in for Universal Image Loader's LoadAndDisplayImageTask (the first-commit code builds it
+// from the loader's R8-merged internals): decodes an "assets://" (or other URL) image at about the
+// target size, through the disk cache when the options ask for it, caches it in memory and shows it.
 package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URL;
 
 /** Loads one image, then shows it (or the error image) through the handler. */
 public class LoadDisplayTask implements Runnable {
@@ -67,11 +69,15 @@ public class LoadDisplayTask implements Runnable {
     }
 
     private InputStream open() throws IOException {
-        String uri = info.uri;
-        if (uri.startsWith("assets://")) {
-            return engine.configuration.context.getAssets().open(uri.substring("assets://".length()));
+        ImageLoaderConfiguration configuration = engine.configuration;
+        if (!info.options.cacheOnDisk) {
+            return configuration.downloader.getStream(info.uri);
         }
-        return new URL(uri).openStream();
+        File file = configuration.diskCache.get(info.uri);
+        if (!file.exists()) {
+            configuration.diskCache.save(info.uri, configuration.downloader.getStream(info.uri));
+        }
+        return new FileInputStream(file);
     }
 
     /** Shows bitmap if the view still wants this image, then tells the listener. */

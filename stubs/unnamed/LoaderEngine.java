@@ -1,4 +1,5 @@
-// Stand-in for Universal Image Loader's ImageLoaderEngine (UIL, not served).
+// Stand-in for Universal Image Loader's ImageLoaderEngine (the first-commit code reads its R8-merged
+// fields).
 package unnamed;
 
 import java.util.Collections;
@@ -6,29 +7,29 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.locks.ReentrantLock;
 
 /** Runs load tasks and remembers which image each view should show. */
 public final class LoaderEngine {
-    public final LoaderConfiguration configuration;
+    public final ImageLoaderConfiguration configuration;
     public final Map<Integer, String> cacheKeys = Collections.synchronizedMap(new HashMap<>());
     private final Map<String, ReentrantLock> uriLocks = new WeakHashMap<>();
     public final Executor taskDistributor = Executors.newCachedThreadPool();
-    public ExecutorService taskExecutor;
-    public ExecutorService cachedTaskExecutor;
+    public Executor taskExecutor;
+    public Executor cachedTaskExecutor;
 
-    public LoaderEngine(LoaderConfiguration configuration) {
+    public LoaderEngine(ImageLoaderConfiguration configuration) {
         this.configuration = configuration;
     }
 
+    /** Takes the configuration's executors into use when first needed. */
     public synchronized void initExecutorsIfNeeded() {
-        if (taskExecutor == null || taskExecutor.isShutdown()) {
-            taskExecutor = Executors.newFixedThreadPool(3);
+        if (taskExecutor == null) {
+            taskExecutor = configuration.taskExecutor;
         }
-        if (cachedTaskExecutor == null || cachedTaskExecutor.isShutdown()) {
-            cachedTaskExecutor = Executors.newFixedThreadPool(3);
+        if (cachedTaskExecutor == null) {
+            cachedTaskExecutor = configuration.taskExecutorForCachedImages;
         }
     }
 

@@ -4,29 +4,29 @@
  */
 package unnamed;
 
-import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import androidx.core.app.ActivityCompat;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public final class PermissionRequest {
-    public static final int REQUEST_CODE = 1001;
-
     private PermissionRequest() {
     }
 
     /** Collects the request; check() runs it. */
     public static final class Builder {
-        public final Activity activity;
+        public final ComponentActivity activity;
         public PermissionResultCallback listener;
         public String message;
         public String[] permissions = new String[0];
 
-        public Builder(Activity activity) {
+        public Builder(ComponentActivity activity) {
             this.activity = activity;
         }
 
@@ -39,6 +39,7 @@ public final class PermissionRequest {
         }
 
         /** Reports granted when all are held; otherwise asks the system for the missing ones. */
+        @SuppressWarnings("unchecked")
         public void check() {
             List<String> missing = new ArrayList<>();
             for (String permission : permissions) {
@@ -52,7 +53,26 @@ public final class PermissionRequest {
                 }
                 return;
             }
-            ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), REQUEST_CODE);
+            ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+            launcher[0] = activity.getActivityResultRegistry().register("PermissionRequest",
+                    new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> result) -> {
+                        launcher[0].unregister();
+                        List<String> denied = new ArrayList<>();
+                        for (String permission : missing) {
+                            if (!Boolean.TRUE.equals(result.get(permission))) {
+                                denied.add(permission);
+                            }
+                        }
+                        if (listener == null) {
+                            return;
+                        }
+                        if (denied.isEmpty()) {
+                            listener.onPermissionGranted();
+                        } else {
+                            listener.onPermissionDenied(denied);
+                        }
+                    });
+            launcher[0].launch(missing.toArray(new String[0]));
         }
     }
 }

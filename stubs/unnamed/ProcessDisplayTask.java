@@ -1,4 +1,4 @@
-// Stand-in for Universal Image Loader's ProcessAndDisplayImageTask (UIL, not served).
+// Stand-in for Universal Image Loader's ProcessAndDisplayImageTask (the first-commit code reads its R8-merged internals).
 package unnamed;
 
 import android.graphics.Bitmap;

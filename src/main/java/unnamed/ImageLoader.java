@@ -28,15 +28,6 @@ public final class ImageLoader {
   public final Handler handler = new Handler(Looper.getMainLooper());
   public final ImageCache imageCache;
   public Runnable pendingDispatch;
-  public ImageLoaderConfiguration configuration;
-  public ImageLoaderEngine engine;
-
-  public static synchronized ImageLoader getInstance() {
-    if (instance == null) {
-      instance = new ImageLoader(new ImageCache() {});
-    }
-    return instance;
-  }
 
   public ImageLoader(ImageCache imageCache) {
     BitmapFactory.Options opts = new BitmapFactory.Options();

@@ -81,6 +81,15 @@ public final class AppFlow {
         shadowOf(app()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
     }
 
+    /** The system's answer to the permission screen that the activity opened last. */
+    public static void answerPermissionRequest(Activity activity, int result) {
+        Intent request = nextStarted();
+        String names = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(names, request.getStringArrayExtra(names))
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result}));
+    }
+
     /** Turns "modify system settings" for the app on or off, as its settings screen would. */
     public static void setWriteSettings(boolean allowed) {
         AppOpsManager appOps = app().getSystemService(AppOpsManager.class);

@@ -62,6 +62,8 @@ public class FakeIconTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, enabled(FakeMusicActivity.class));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, enabled(SplashActivity.class));
         assertEquals(FakeMusicActivity.class.getName(), AppFlow.launcherIntent().getComponent().getClassName());
+        PackageManager pm = AppFlow.app().getPackageManager();
+        assertEquals(AppFlow.app().getString(R.string.tv_music), pm.resolveActivity(AppFlow.launcherIntent(), 0).loadLabel(pm).toString());
 
         AppFlow.grantAllPermissions();
         assertEquals(MainActivityNew.class.getName(), AppFlow.startFromLauncher().getComponent().getClassName());

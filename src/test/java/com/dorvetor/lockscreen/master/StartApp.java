@@ -3,6 +3,8 @@ package com.dorvetor.lockscreen.master;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,8 +14,6 @@ import com.dorvetor.lockscreen.master.activity.MainActivityNew;
 import com.dorvetor.lockscreen.master.activity.SplashActivity;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -35,12 +35,6 @@ import server.WallpaperServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    public static void main(String[] args) {
-        Result result = JUnitCore.runClasses(StartApp.class);
-        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
-        System.exit(result.wasSuccessful() ? 0 : 1);
-    }
-
     @Test
     public void run() throws IOException {
         WallpaperServer server = WallpaperServer.start(8089);
@@ -57,7 +51,8 @@ public class StartApp {
             screen = show(resumeAndFollow(screen));
             screen.get().findViewById(com.dorvetor.lockscreen.master.wallpaper.R.id.actionButton).performClick();
             shadowOf(AppFlow.app()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
-            screen = show(resumeAndFollow(screen));
+            AppFlow.answerPermissionRequest(screen.get(), PackageManager.PERMISSION_GRANTED);
+            screen = show(AppFlow.launch(AppFlow.nextStarted()));
             assertEquals(MainActivityNew.class, screen.get().getClass());
         } finally {
             server.stop();

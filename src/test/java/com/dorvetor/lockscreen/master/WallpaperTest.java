@@ -64,6 +64,7 @@ import javax.net.ssl.HttpsURLConnection;
 import server.WallpaperServer;
 import unnamed.AutoWallpaperRepository;
 import unnamed.ConfigResponseHandler;
+import unnamed.ImageLoaderCore;
 import unnamed.WallpaperViewModel;
 
 /** Wallpapers from the home screen: browse, detail and "set" by mode, device photo, bundled pager. */
@@ -140,7 +141,7 @@ public class WallpaperTest {
     }
 
     @Test
-    public void onlineWallpaperIsDownloadedWhenOnlineAndBecomesTheLockBackground() {
+    public void onlineWallpaperIsDownloadedWhenOnlineAndBecomesTheLockBackground() throws Exception {
         ActivityController<WallpaperActivity> wall = browse(choose(home(), 0));
         DetailWallpaperActivity detail = detail(click(wall, 1, 1));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ivDownload).getVisibility());
@@ -160,6 +161,14 @@ public class WallpaperTest {
         assertNull(AppFlow.nextStarted());
 
         shadowOf(connectivity).setActiveNetworkInfo(network);
+        server.stop();
+        detail.findViewById(R.id.llSetWallpaper).performClick();
+        String failed = AppFlow.app().getString(R.string.wallpaper_download_failed);
+        AppFlow.waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, detail.findViewById(R.id.progress).getVisibility());
+        assertFalse(file.exists() || detail.isFinishing());
+
+        server = WallpaperServer.start(8089);
         detail.findViewById(R.id.llSetWallpaper).performClick();
         AppFlow.waitFor(detail::isFinishing);
         assertEquals(file.getAbsolutePath(), prefs.getString("wallpaper_online", null));
@@ -305,6 +314,9 @@ public class WallpaperTest {
         assertEquals("a3.jpg", prefs.getString("imagebackground", null));
         assertEquals("", prefs.getString("wallpaper_online", null));
         assertTrue(gallery.isFinishing());
+        // The pages load through the image loader that MyApplication configured, its disk cache included.
+        File cached = ImageLoaderCore.getInstance().configuration.diskCache.get("assets://imagebackground/a3.jpg");
+        AppFlow.waitFor(cached::exists);
         assertSame(asset("a3.jpg"), lockBackground());
     }
 

@@ -36,6 +36,7 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionHandler;
+import unnamed.BannerAdLoader;
 import unnamed.ConfigUpdateCallback;
 import unnamed.EventRouter;
 import unnamed.HostCallback;
@@ -82,6 +83,7 @@ public class MainActivityNew extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
+        BannerAdLoader.loadBanner(this, adContainerView);
         prefs = getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
         subscriptionManager.requestUpdateInfo(new HostCallback(this));
         RemoteConfig remoteConfig = RemoteConfig.getInstance();

@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import unnamed.DiskCache;
-import unnamed.DisplayImageOptions;
+import unnamed.DisplayOptions;
 import unnamed.DownloadLogger;
 import unnamed.DownloaderCore;
 import unnamed.DownloaderSettings;
@@ -25,9 +25,9 @@ import unnamed.FuzzyKeyMemoryCache;
 import unnamed.HashCodeFileNameGenerator;
 import unnamed.ImageDecoder;
 import unnamed.ImageDownloader;
-import unnamed.ImageLoader;
+import unnamed.ImageLoaderCore;
 import unnamed.ImageLoaderConfiguration;
-import unnamed.ImageLoaderEngine;
+import unnamed.LoaderEngine;
 import unnamed.LoaderLog;
 import unnamed.LruDiskCache;
 import unnamed.LruMemoryCache;
@@ -171,17 +171,17 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
             builder.decoder = new ImageDecoder(writeLogs);
         }
         if (builder.defaultDisplayImageOptions == null) {
-            DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
-            builder.defaultDisplayImageOptions = new DisplayImageOptions(optionsBuilder);
+            DisplayOptions.Builder optionsBuilder = new DisplayOptions.Builder();
+            builder.defaultDisplayImageOptions = new DisplayOptions(optionsBuilder);
         }
         ImageLoaderConfiguration configuration = new ImageLoaderConfiguration(builder);
-        ImageLoader imageLoader = ImageLoader.getInstance();
+        ImageLoaderCore imageLoader = ImageLoaderCore.getInstance();
         // Locks the singleton so the configuration is set only once. A second call only logs a
         // warning and keeps the first configuration.
         synchronized (imageLoader) {
             if (imageLoader.configuration == null) {
                 LoaderLog.debug("Initialize ImageLoader with configuration");
-                imageLoader.engine = new ImageLoaderEngine(configuration);
+                imageLoader.engine = new LoaderEngine(configuration);
                 imageLoader.configuration = configuration;
             } else {
                 LoaderLog.log(5, null,

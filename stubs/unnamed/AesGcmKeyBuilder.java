@@ -7,7 +7,6 @@ public final class AesGcmKeyBuilder {
     public Integer idRequirement;
 
     public CryptoKey build() {
-        return new CryptoKey() {
-        };
+        return null;
     }
 }

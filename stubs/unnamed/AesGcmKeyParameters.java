@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class AesGcmKeyParameters {
-    public final int keySizeBytes;
-    public final AesGcmVariant variant;
-
     public AesGcmKeyParameters(int keySizeBytes, AesGcmVariant variant) {
-        this.keySizeBytes = keySizeBytes;
-        this.variant = variant;
     }
 }

@@ -5,9 +5,8 @@ public class Anchor {
     public Widget owner;
     public Anchor target;
     public Variable variable;
-    public int margin;
 
     public int getMargin() {
-        return owner != null && owner.visibility == 8 ? 0 : margin;
+        return 0;
     }
 }

@@ -11,16 +11,10 @@ public class ArrayMap {
 
     public final List entryList = new ArrayList();
     public final Map overflow = new TreeMap();
-    public boolean immutable;
-
     public final void ensureMutable() {
-        if (immutable) {
-            throw new UnsupportedOperationException();
-        }
     }
 
     public final Object removeEntryAt(int index) {
-        ensureMutable();
-        return ((Map.Entry) entryList.remove(index)).getValue();
+        return null;
     }
 }

@@ -10,8 +10,7 @@ public class ConsentPreferences {
         this.preferences = preferences;
     }
 
-    /** A TCF bit string grants id when its character at position id (1-based) is '1'. */
     public boolean isGranted(String bits, int id) {
-        return bits.length() >= id && bits.charAt(id - 1) == '1';
+        return false;
     }
 }

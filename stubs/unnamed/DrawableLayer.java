@@ -5,17 +5,14 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public abstract class DrawableLayer implements ValueAnimation.UpdateListener {
     public final AnimationHost host;
     public final LayerModel layerModel;
     public final Matrix boundsMatrix = new Matrix();
-    public final List<ValueAnimation<?, ?>> animations = new ArrayList<>();
     public DrawableLayer matteLayer;
     public DrawableLayer parentLayer;
-    public float progress;
 
     public DrawableLayer(AnimationHost host, LayerModel layerModel) {
         this.host = host;
@@ -23,9 +20,6 @@ public abstract class DrawableLayer implements ValueAnimation.UpdateListener {
     }
 
     public final void addAnimation(ValueAnimation<?, ?> animation) {
-        if (animation != null) {
-            animations.add(animation);
-        }
     }
 
     public <T> void addValueCallback(T property, ValueProvider<T> callback) {
@@ -36,24 +30,19 @@ public abstract class DrawableLayer implements ValueAnimation.UpdateListener {
     }
 
     public final void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
-        drawLayer(canvas, parentMatrix, parentAlpha);
     }
 
     public abstract void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha);
 
     public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParentTransformation) {
-        outBounds.set(0f, 0f, 0f, 0f);
-        boundsMatrix.set(parentMatrix);
     }
 
     public final void resolveKeyPath(LayerPath keyPath, int depth, List<LayerPath> accumulator, LayerPath currentPartialKeyPath) {
-        resolveChildKeyPath(keyPath, depth, accumulator, currentPartialKeyPath);
     }
 
     public void resolveChildKeyPath(LayerPath keyPath, int depth, List<LayerPath> accumulator, LayerPath currentPartialKeyPath) {
     }
 
     public void setProgress(float progress) {
-        this.progress = progress;
     }
 }

@@ -1,36 +1,24 @@
-// Stand-in for an EXIF reader, done by AndroidX ExifInterface; its values come decoded, so the
-// byte order is only carried along.
+// Stand-in for an EXIF reader.
 package unnamed;
-
-import androidx.exifinterface.media.ExifInterface;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteOrder;
 
 public final class ExifReader {
-    public final ExifInterface exif;
-    public final ByteOrder byteOrder = ByteOrder.BIG_ENDIAN;
+    public ByteOrder byteOrder;
 
     public ExifReader(InputStream is) throws IOException {
-        this.exif = new ExifInterface(is);
     }
 
     public ExifTag getAttribute(String name) {
-        String value = exif.getAttribute(name);
-        return value == null ? null : new ExifTag(value);
+        return null;
     }
 
     /** One attribute's value. */
     public static final class ExifTag {
-        public final String value;
-
-        public ExifTag(String value) {
-            this.value = value;
-        }
-
         public int getIntValue(ByteOrder order) {
-            return Integer.parseInt(value.trim());
+            return 0;
         }
     }
 }

@@ -3,6 +3,5 @@ package unnamed;
 
 public final class FailedFuture<V> extends ChainedFuture<V> {
     public FailedFuture(Exception error) {
-        completeExceptionally(error);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for OkHttp's task-queue call TaskQueue.execute (OkHttp, not served): runs a named
-// block on the queue.
+// Stand-in for OkHttp's task-queue call TaskQueue.execute (OkHttp is served, but the first-commit
+// code calls it under its R8 name HJ.c): runs a named block on the queue.
 package unnamed;
 
 import java.util.concurrent.Executor;
@@ -13,6 +13,5 @@ public final class HJ {
     }
 
     public static void c(Executor queue, String name, Function0<Unit> block) {
-        queue.execute(block::invoke);
     }
 }

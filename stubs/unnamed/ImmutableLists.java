@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ImmutableLists {
     public static Object copyOf(Object[] items) {
-        return new ImmutableItemList(items.clone());
+        return null;
     }
 }

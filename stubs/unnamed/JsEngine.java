@@ -3,6 +3,6 @@ package unnamed;
 
 public class JsEngine {
     public NormalizeFunction function(String name, Object inputConverter, Object outputConverter) {
-        return new NormalizeFunction(name, inputConverter, outputConverter);
+        return null;
     }
 }

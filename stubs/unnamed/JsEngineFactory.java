@@ -3,6 +3,6 @@ package unnamed;
 
 public class JsEngineFactory {
     public JsEngine create(Object context, Object versionInfo, Object engineSettings) {
-        return new JsEngine();
+        return null;
     }
 }

@@ -2,29 +2,20 @@
 package unnamed;
 
 import java.util.AbstractSet;
+import java.util.Collections;
 import java.util.Iterator;
 
 public final class KeySetView extends AbstractSet {
-    public final SizedMap map;
-    public final ValuesView keys;
-
     public KeySetView(SizedMap map, ValuesView keys) {
-        this.map = map;
-        this.keys = keys;
-    }
-
-    @Override
-    public boolean contains(Object key) {
-        return map.get(key) != null;
     }
 
     @Override
     public Iterator iterator() {
-        return keys.iterator();
+        return Collections.emptyIterator();
     }
 
     @Override
     public int size() {
-        return keys.size();
+        return 0;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Kotlin collections internal (list builders).
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 public final class ListUtil {
@@ -10,10 +8,10 @@ public final class ListUtil {
     }
 
     public static List single(int value) {
-        return Collections.singletonList(value);
+        return null;
     }
 
     public static List of(Integer[] values) {
-        return Arrays.asList(values);
+        return null;
     }
 }

@@ -5,24 +5,21 @@ public class LiteralByteString extends ByteString {
     protected final byte[] bytes;
 
     public LiteralByteString(byte[] bytes) {
-        if (bytes == null) {
-            throw new NullPointerException();
-        }
         this.bytes = bytes;
     }
 
     @Override
     public byte byteAt(int index) {
-        return bytes[index];
+        return 0;
     }
 
     public byte internalByteAt(int index) {
-        return bytes[index];
+        return 0;
     }
 
     @Override
     public int size() {
-        return bytes.length;
+        return 0;
     }
 
     public void ensureImmutable() {

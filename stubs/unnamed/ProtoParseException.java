@@ -2,7 +2,4 @@
 package unnamed;
 
 public class ProtoParseException extends Exception {
-    public ProtoParseException(String message) {
-        super(message);
-    }
 }

@@ -5,14 +5,11 @@ package unnamed;
 import java.util.function.Function;
 
 public final class ProxyCall implements Function<Object, Object> {
-    public final AdProxyClient client;
-
     public ProxyCall(AdProxyClient client) {
-        this.client = client;
     }
 
     @Override
     public Object apply(Object input) {
-        return ChainedFuture.of(FutureUtils.immediate(input));
+        return null;
     }
 }

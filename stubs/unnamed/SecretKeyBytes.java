@@ -2,21 +2,15 @@
 package unnamed;
 
 public final class SecretKeyBytes {
-    private final byte[] bytes;
-
-    private SecretKeyBytes(byte[] bytes) {
-        this.bytes = bytes;
-    }
-
     public static SecretKeyBytes copyFrom(byte[] bytes) {
-        return new SecretKeyBytes(bytes.clone());
+        return null;
     }
 
     public int size() {
-        return bytes.length;
+        return 0;
     }
 
     public byte[] toByteArray() {
-        return bytes.clone();
+        return null;
     }
 }

@@ -8,11 +8,7 @@ public interface ServiceInterface extends IInterface {
     /** Local side of the interface. */
     abstract class Stub {
         public static ServiceInterface asInterface(IBinder binder) {
-            if (binder == null) {
-                return null;
-            }
-            IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-            return local instanceof ServiceInterface ? (ServiceInterface) local : () -> binder;
+            return null;
         }
     }
 }

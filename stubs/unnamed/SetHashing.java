@@ -8,10 +8,6 @@ public final class SetHashing {
     }
 
     public static int hash(Set set) {
-        int hash = 0;
-        for (Object o : set) {
-            hash += o != null ? o.hashCode() : 0;
-        }
-        return hash;
+        return 0;
     }
 }

@@ -1,29 +1,13 @@
-// Stand-in for OkHttp's okhttp3.internal.http2.Settings (OkHttp, not served): HTTP/2 settings
-// values, each set or unset.
+// Stand-in for OkHttp's okhttp3.internal.http2.Settings (OkHttp is served, but the first-commit
+// code reads this internal R8-merged into its own package): HTTP/2 settings values.
 package unnamed;
 
 /** HTTP/2 settings by id; merge copies the set values of another. */
 public class Settings {
-    public static final int INITIAL_WINDOW_SIZE = 7;
-    private static final int DEFAULT_INITIAL_WINDOW_SIZE = 65535;
-    private final int[] values = new int[10];
-    private int set;
-
-    public Settings set(int id, int value) {
-        set |= 1 << id;
-        values[id] = value;
-        return this;
-    }
-
     public int getInitialWindowSize() {
-        return (set & (1 << INITIAL_WINDOW_SIZE)) != 0 ? values[INITIAL_WINDOW_SIZE] : DEFAULT_INITIAL_WINDOW_SIZE;
+        return 0;
     }
 
     public void merge(Settings other) {
-        for (int id = 0; id < values.length; id++) {
-            if ((other.set & (1 << id)) != 0) {
-                set(id, other.values[id]);
-            }
-        }
     }
 }

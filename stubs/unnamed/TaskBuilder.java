@@ -5,35 +5,15 @@ package unnamed;
 import java.util.function.Function;
 
 public final class TaskBuilder {
-    public final TaskStage stage;
-    public Future2 future;
-
-    public TaskBuilder(TaskStage stage, Future2 future) {
-        this.stage = stage;
-        this.future = future;
-    }
-
-    /** Maps the value. */
     public TaskBuilder then(Function step) {
-        future = FutureUtils.transform(ChainedFuture.of(future), step, AdExecutors.DEFAULT);
-        return this;
+        return null;
     }
 
-    /** Maps the value to a future and waits for it. */
     public TaskBuilder thenAsync(Function step) {
-        future = FutureUtils.transformAsync(ChainedFuture.of(future), step, AdExecutors.DEFAULT);
-        return this;
+        return null;
     }
 
     public TracedTask build() {
-        TracedTask<Object> task = new TracedTask<>();
-        ((ChainedFuture<Object>) ChainedFuture.of(future)).whenComplete((value, error) -> {
-            if (error != null) {
-                task.completeExceptionally(error);
-            } else {
-                task.complete(value);
-            }
-        });
-        return task;
+        return null;
     }
 }

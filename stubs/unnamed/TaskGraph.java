@@ -3,6 +3,6 @@ package unnamed;
 
 public class TaskGraph {
     public TaskBuilder start(TaskStage stage, Future2 input) {
-        return new TaskBuilder(stage, input);
+        return null;
     }
 }

@@ -9,8 +9,6 @@ public final class TaskResultMapper implements Function<Object, Object> {
 
     @Override
     public Object apply(Object task) {
-        ChainedFuture<Object> future = new ChainedFuture<>();
-        future.complete(new SignalResult(null, -1));
-        return future;
+        return null;
     }
 }

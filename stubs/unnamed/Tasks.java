@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Tasks {
     public static Future2 wrap(Task task) {
-        return FutureUtils.immediate(task);
+        return null;
     }
 }

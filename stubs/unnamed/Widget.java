@@ -16,7 +16,7 @@ public class Widget {
     public float verticalBias = 0.5f;
 
     public SizeMode getSizeMode(int orientation) {
-        return sizeModes[orientation];
+        return null;
     }
 
     /** How a widget is sized in one direction. */

@@ -81,11 +81,6 @@ public final class WallpaperServer {
         return resourceUrl() + "wallpaper.json";
     }
 
-    /** The config text served at /wallpaper.json. */
-    public String config() {
-        return config;
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         byte[] body;

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.TimePicker;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,8 +21,8 @@ import java.util.TimeZone;
 /**
  * Picks a moment between minDate and maxDate. Texts come from the arguments LABEL, POSITIVE_BUTTON,
  * NEGATIVE_BUTTON and TAG_TOAST_STRING_SELECT_TIME_FAIL; TAG_DATE_CALENDAR_SELECTED_OLD (ms) is the
- * starting value. With the hour and minute pickers hidden only the date changes and the time of
- * day of the starting value is kept. OK reports the moment to dateSelectListener.
+ * starting value. Its one caller hides the hour and minute pickers, so only the date changes and
+ * the time of day of the starting value is kept. OK reports the moment to dateSelectListener.
  */
 public final class DateTimePickerDialog extends DialogFragment {
     public TimeZone timeZone = TimeZone.getDefault();
@@ -70,17 +69,6 @@ public final class DateTimePickerDialog extends DialogFragment {
                     header.setText(dateFormat.format(selected.getTime()));
                 });
         layout.addView(datePicker);
-
-        if (showHourPicker || showMinutePicker) {
-            TimePicker timePicker = new TimePicker(context);
-            timePicker.setHour(selected.get(Calendar.HOUR_OF_DAY));
-            timePicker.setMinute(selected.get(Calendar.MINUTE));
-            timePicker.setOnTimeChangedListener((view, hour, minute) -> {
-                selected.set(Calendar.HOUR_OF_DAY, hour);
-                selected.set(Calendar.MINUTE, minute);
-            });
-            layout.addView(timePicker);
-        }
 
         final String failText = args.getString("TAG_TOAST_STRING_SELECT_TIME_FAIL");
         return new AlertDialog.Builder(context)

@@ -36,10 +36,6 @@ public class PhotoView extends AppCompatImageView {
         });
     }
 
-    public float getScale() {
-        return scale;
-    }
-
     /** Multiplies the zoom by factor around (x, y), kept within 1x..3x. */
     public void zoomBy(float factor, float x, float y) {
         float target = Math.max(1f, Math.min(MAX_SCALE, scale * factor));

@@ -1,5 +1,6 @@
-// Stand-in for the lock screen's ad loader over the ads SDK (not served): no ad ever fills, so
-// the ad container is hidden and the lock screen goes on without it.
+// Stand-in for the lock screen's ad loader over the ads SDK (the app's own class, not in the first
+// commit; ads are a host here): no ad ever fills, so the ad container is hidden and the lock screen
+// goes on without it.
 package unnamed;
 
 import android.app.Activity;

@@ -1,5 +1,6 @@
-// Stand-in for the app's banner-ad loader over the ads SDK (not served): no banner ever fills,
-// so the container is hidden and the screen goes on without it.
+// Stand-in for the app's banner-ad loader over the ads SDK (the app's own class, not in the first
+// commit; ads are a host here): no banner ever fills, so the container is hidden and the screen
+// goes on without it.
 package unnamed;
 
 import android.app.Activity;

@@ -1,4 +1,5 @@
-// Stand-in for okio's BufferedSink (not served).
+// Stand-in for okio's BufferedSink (okio is served, but the first-commit code names it R8-merged
+// into its own package).
 package unnamed;
 
 public interface BufferedSink {

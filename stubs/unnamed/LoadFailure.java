@@ -1,4 +1,5 @@
-// Stand-in for Universal Image Loader's FailReason (UIL, not served).
+// Stand-in for Universal Image Loader's FailReason (UIL is served, but the first-commit code names
+// it R8-merged into its own package).
 package unnamed;
 
 /** Why an image failed to load. */

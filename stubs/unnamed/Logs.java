@@ -1,4 +1,5 @@
-// Stand-in for Universal Image Loader's L logger (UIL, not served).
+// Stand-in for Universal Image Loader's L logger (UIL is served, but the first-commit code names it
+// R8-merged into its own package).
 package unnamed;
 
 import android.util.Log;

@@ -1,4 +1,5 @@
-// Stand-in for the switch-map helper that Universal Image Loader's callers compile to (UIL, not served).
+// Stand-in for the switch-map helper that Universal Image Loader's callers compile to (UIL is
+// served, but the first-commit code names it R8-merged into its own package).
 package unnamed;
 
 /** Position of an enum constant, for switches. */

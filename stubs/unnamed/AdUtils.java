@@ -6,6 +6,5 @@ import android.content.Intent;
 
 public class AdUtils {
     public static void launchIntent(Context context, Intent intent) {
-        context.startActivity(intent);
     }
 }

@@ -9,6 +9,5 @@ public abstract class BundleReceiverStub implements BundleReceiver {
 
     @Override
     public final void sendBundle(Bundle bundle) {
-        onBundleReceived(bundle);
     }
 }

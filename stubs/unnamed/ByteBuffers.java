@@ -11,27 +11,13 @@ public final class ByteBuffers {
     private ByteBuffers() {
     }
 
-    /** Reads the buffer from its position to its limit. */
     public static final class ByteBufferReader extends InputStream {
-        private final ByteBuffer buffer;
-
         public ByteBufferReader(ByteBuffer buffer) {
-            this.buffer = buffer;
         }
 
         @Override
         public int read() {
-            return buffer.hasRemaining() ? buffer.get() & 0xff : -1;
-        }
-
-        @Override
-        public int read(byte[] b, int off, int len) {
-            if (!buffer.hasRemaining()) {
-                return -1;
-            }
-            int n = Math.min(len, buffer.remaining());
-            buffer.get(b, off, n);
-            return n;
+            return 0;
         }
     }
 }

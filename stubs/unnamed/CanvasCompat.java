@@ -9,8 +9,7 @@ public final class CanvasCompat {
     private CanvasCompat() {
     }
 
-    /** Saves an offscreen layer; the flags only mattered before API 28 and are not applied. */
     public static int saveLayer(Canvas canvas, RectF bounds, Paint paint, int flags) {
-        return canvas.saveLayer(bounds, paint);
+        return 0;
     }
 }

@@ -3,13 +3,10 @@ package unnamed;
 
 public final class Checks {
     public static Object checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return value;
+        return null;
     }
 
     public static Object notNull(Object value) {
-        return checkNotNull(value);
+        return null;
     }
 }

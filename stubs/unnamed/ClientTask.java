@@ -14,7 +14,6 @@ public abstract class ClientTask implements ClientCallbacks.ConnectionListener, 
 
     @Override
     public void onConnected(Bundle connectionHint) {
-        onConnected();
     }
 
     @Override

@@ -7,18 +7,18 @@ import android.view.DisplayCutout;
 @TargetApi(28)
 public final class CutoutInsets {
     public static int safeInsetLeft(DisplayCutout cutout) {
-        return cutout.getSafeInsetLeft();
+        return 0;
     }
 
     public static int safeInsetRight(DisplayCutout cutout) {
-        return cutout.getSafeInsetRight();
+        return 0;
     }
 
     public static int safeInsetTop(DisplayCutout cutout) {
-        return cutout.getSafeInsetTop();
+        return 0;
     }
 
     public static int safeInsetBottom(DisplayCutout cutout) {
-        return cutout.getSafeInsetBottom();
+        return 0;
     }
 }

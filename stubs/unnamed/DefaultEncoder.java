@@ -6,6 +6,5 @@ public final class DefaultEncoder implements ObjectSerializer<Object> {
 
     @Override
     public void encode(Object value, Object context) {
-        throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
 }

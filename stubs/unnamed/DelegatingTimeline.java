@@ -10,11 +10,11 @@ public class DelegatingTimeline extends TimelineSource {
 
     @Override
     public WindowInfo getWindow(int windowIndex, WindowInfo window, long defaultPositionProjectionUs) {
-        return timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
+        return null;
     }
 
     @Override
     public PeriodInfo getPeriod(int periodIndex, PeriodInfo period, boolean setIds) {
-        return timeline.getPeriod(periodIndex, period, setIds);
+        return null;
     }
 }

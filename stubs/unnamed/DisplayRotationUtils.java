@@ -7,8 +7,5 @@ public class DisplayRotationUtils {
     public int rotation;
 
     public static void updateDisplay(DisplayRotationUtils utils, Display display) {
-        if (display != null) {
-            utils.rotation = display.getRotation();
-        }
     }
 }

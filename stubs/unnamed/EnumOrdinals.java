@@ -3,6 +3,6 @@ package unnamed;
 
 public final class EnumOrdinals {
     public static int ordinalOf(Object value) {
-        return value instanceof Enum ? ((Enum) value).ordinal() : -1;
+        return 0;
     }
 }

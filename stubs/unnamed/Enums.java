@@ -6,6 +6,6 @@ public final class Enums {
     }
 
     public static int ordinal(Object value) {
-        return ((Enum<?>) value).ordinal();
+        return 0;
     }
 }

@@ -13,7 +13,7 @@ public final class FlagStore {
     /** Gives a flag's value. */
     public static final class Reader {
         public Object get(Object flag) {
-            return flag instanceof IntFlag ? ((IntFlag) flag).defaultValue : ((AdsFlags.Flag) flag).read();
+            return null;
         }
     }
 }

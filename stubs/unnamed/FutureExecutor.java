@@ -3,13 +3,11 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 public interface FutureExecutor extends Executor {
     Future2 submit(Callable task);
 
     @Override
     default void execute(Runnable command) {
-        submit(Executors.callable(command));
     }
 }

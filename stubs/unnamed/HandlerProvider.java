@@ -3,7 +3,6 @@ package unnamed;
 
 import android.os.Build;
 import android.os.Handler;
-import android.os.Looper;
 
 public final class HandlerProvider {
     public static final int SDK_LEVEL = Build.VERSION.SDK_INT;
@@ -12,7 +11,6 @@ public final class HandlerProvider {
     }
 
     public static Handler getHandler() {
-        Looper looper = Looper.myLooper();
-        return new Handler(looper != null ? looper : Looper.getMainLooper());
+        return null;
     }
 }

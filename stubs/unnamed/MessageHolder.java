@@ -11,6 +11,6 @@ public class MessageHolder {
     }
 
     public final boolean post(Runnable runnable) {
-        return handler.post(runnable);
+        return false;
     }
 }

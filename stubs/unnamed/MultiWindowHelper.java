@@ -2,10 +2,9 @@
 package unnamed;
 
 import android.app.Activity;
-import android.os.Build;
 
 public final class MultiWindowHelper {
     public static boolean isInMultiWindowMode(Activity activity) {
-        return Build.VERSION.SDK_INT >= 24 && activity.isInMultiWindowMode();
+        return false;
     }
 }

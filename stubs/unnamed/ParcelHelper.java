@@ -6,6 +6,5 @@ import android.os.Parcel;
 
 public final class ParcelHelper {
     public static void writeInterface(Parcel parcel, IInterface value) {
-        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

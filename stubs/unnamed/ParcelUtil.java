@@ -8,13 +8,6 @@ public final class ParcelUtil {
     private ParcelUtil() {
     }
 
-    /** Writes a presence flag, then the bundle when there is one. */
     public static void writeParcelable(Parcel parcel, Bundle bundle) {
-        if (bundle == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            bundle.writeToParcel(parcel, 0);
-        }
     }
 }

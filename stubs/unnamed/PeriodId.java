@@ -5,11 +5,7 @@ public class PeriodId {
     public Object periodUid;
     public long windowSequenceNumber;
 
-    /** A copy of this id with another period uid. */
     public PeriodId withPeriodUid(Object newPeriodUid) {
-        PeriodId copy = new PeriodId();
-        copy.periodUid = newPeriodUid;
-        copy.windowSequenceNumber = windowSequenceNumber;
-        return copy;
+        return null;
     }
 }

@@ -1,15 +1,12 @@
-// Stand-in for mobile-ads SDK internal (Play services availability), done by the served
-// GoogleApiAvailabilityLight.
+// Stand-in for mobile-ads SDK internal (Play services availability).
 package unnamed;
 
 import android.content.Context;
-
-import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 public final class PlayServicesAvailability {
     public static final PlayServicesAvailability INSTANCE = new PlayServicesAvailability();
 
     public int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
-        return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, minApkVersion);
+        return 0;
     }
 }

@@ -4,13 +4,9 @@ package unnamed;
 import java.util.List;
 
 public final class RefreshCallback {
-    public final AdSignalCollector collector;
-
     public RefreshCallback(AdSignalCollector collector) {
-        this.collector = collector;
     }
 
     public void onRefreshed(List signals) {
-        collector.populateItems(signals);
     }
 }

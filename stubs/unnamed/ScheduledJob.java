@@ -5,6 +5,5 @@ public abstract class ScheduledJob {
     public abstract void run();
 
     public static void execute(ScheduledJob job) {
-        job.run();
     }
 }

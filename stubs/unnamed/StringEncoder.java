@@ -8,6 +8,5 @@ public final class StringEncoder implements EntryEncoder<Object> {
 
     @Override
     public void encode(Object value, Object output) throws IOException {
-        ((EncoderOutput) output).add((String) value);
     }
 }

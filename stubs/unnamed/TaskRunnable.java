@@ -3,18 +3,10 @@
 package unnamed;
 
 public final class TaskRunnable implements Runnable {
-    public final AdConfig config;
-    public final RefreshCallback callback;
-    public final int kind;
-
     public TaskRunnable(AdConfig config, RefreshCallback callback, int kind) {
-        this.config = config;
-        this.callback = callback;
-        this.kind = kind;
     }
 
     @Override
     public void run() {
-        callback.onRefreshed(config.getSignals());
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for media player library internal (its log helper).
 package unnamed;
 
-import android.util.Log;
 
 public final class DebugLog {
     public static void error(String tag, String message, Throwable error) {
-        Log.e(tag, message, error);
     }
 }

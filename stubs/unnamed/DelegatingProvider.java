@@ -6,6 +6,6 @@ public class DelegatingProvider implements Provider2 {
 
     @Override
     public Object get() {
-        return delegate.get();
+        return null;
     }
 }

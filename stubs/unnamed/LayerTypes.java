@@ -6,6 +6,6 @@ public final class LayerTypes {
     }
 
     public static String nameOf(Object type) {
-        return String.valueOf(type);
+        return null;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class PrefixTypeNames {
     public static String nameOf(Object value) {
-        return String.valueOf(value);
+        return null;
     }
 }

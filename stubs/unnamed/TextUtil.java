@@ -6,6 +6,6 @@ public final class TextUtil {
     }
 
     public static String concat(String a, int b, String c, int d) {
-        return a + b + c + d;
+        return null;
     }
 }

@@ -1,28 +1,26 @@
-// Stand-in for protobuf-lite's ByteString.LiteralByteString (not served): bytes held in an array.
+// Stand-in for protobuf-lite's ByteString.LiteralByteString (protobuf-lite is served, but the
+// first-commit code reads its internals R8-merged into its own package): bytes held in an array.
 package unnamed;
 
 public class LiteralByteString extends ByteString {
     protected final byte[] bytes;
 
     public LiteralByteString(byte[] bytes) {
-        if (bytes == null) {
-            throw new NullPointerException();
-        }
         this.bytes = bytes;
     }
 
     @Override
     public byte byteAt(int index) {
-        return bytes[index];
+        return 0;
     }
 
     public byte internalByteAt(int index) {
-        return bytes[index];
+        return 0;
     }
 
     @Override
     public int size() {
-        return bytes.length;
+        return 0;
     }
 
     public void ensureImmutable() {

@@ -11,8 +11,8 @@ public class DefaultHttpConnection implements HttpConnection {
     /** Opens request.url with the downloader's timeouts; redirects are left to the caller. */
     public void connect(DownloadRequest request) throws IOException {
         connection = (HttpURLConnection) new URL(request.url).openConnection();
-        connection.setConnectTimeout(DownloaderSettings.DEFAULT.connectTimeout);
-        connection.setReadTimeout(DownloaderSettings.DEFAULT.readTimeout);
+        connection.setConnectTimeout(DownloaderCore.settings.connectTimeout);
+        connection.setReadTimeout(DownloaderCore.settings.readTimeout);
         connection.setInstanceFollowRedirects(false);
         connection.connect();
     }

@@ -20,9 +20,9 @@ public final class AdConfigProvider implements TaskFactoryBase {
         this.signals = signals;
         this.scheduler = scheduler;
         this.callbackExecutor = callbackExecutor;
-        // infoClient exists only when the cached-task flag is off; the cached branch of
-        // fetchConfig never uses it.
-        if (!((Boolean) FlagStore.instance.reader.get(ConfigFlags.USE_CACHED_TASK)).booleanValue()) {
+        // infoClient exists when the cached-task flag is off or the guarded-fetch flag is off; the
+        // cached branch of fetchConfig never uses it, the unguarded path always does.
+        if (!((Boolean) FlagStore.instance.reader.get(ConfigFlags.USE_CACHED_TASK)).booleanValue() || !((Boolean) FlagStore.instance.reader.get(ConfigFlags.GUARDED_FETCH)).booleanValue()) {
             this.infoClient = new InfoClient(context);
         }
     }

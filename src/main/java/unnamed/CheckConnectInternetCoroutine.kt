@@ -27,9 +27,9 @@ class CheckConnectInternetCoroutine(private val context: Context, private val ca
         if (!isConnected.element) {
             withContext(Dispatchers.Main) {
                 // Cleared first, so a positive answer arriving later no longer calls back true
-                // after false.
+                // after false; one that came during the switch to the main thread stands.
                 doContinue.element = false
-                callback(false)
+                if (!isConnected.element) callback(false)
             }
         }
     }

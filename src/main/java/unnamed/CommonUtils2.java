@@ -270,6 +270,7 @@ public final class CommonUtils2 implements ValueFactory, ConstructorSupplier, Js
             }
             // The caller's request is mutated and ends up holding the last followed location.
             request.url = location;
+            connection.connection.disconnect();
             current = DownloadSettings.connectionFactory.createConnection();
             connection = (DefaultHttpConnection) current;
             connection.connect(request);

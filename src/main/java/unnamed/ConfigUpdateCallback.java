@@ -77,9 +77,9 @@ public final class ConfigUpdateCallback implements EventStore.DbFunction, TaskCo
                     MyApplication instance3 = MyApplication.instance;
                     SharedPreferences sharedPreferences2 = instance3.getSharedPreferences("MY_PREFS", 0);
                     SharedPreferences.Editor editor2 = sharedPreferences2.edit();
-                    // nextInt(100) yields 0 to 99 and the test is inclusive, so 30 gives true for
-                    // 31 draws of 100, and 100 or more always gives true.
-                    editor2.putBoolean("SHOWADS", value5 <= result2);
+                    // nextInt(100) yields 0 to 99, so 30 gives true for 30 draws of 100, 0 never
+                    // does, and 100 or more always gives true.
+                    editor2.putBoolean("SHOWADS", value5 < result2);
                     editor2.apply();
                     MyApplication instance4 = MyApplication.instance;
                     SharedPreferences sharedPreferences3 = instance4.getSharedPreferences("MY_PREFS", 0);

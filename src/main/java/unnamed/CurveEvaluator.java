@@ -1,9 +1,9 @@
 package unnamed;
 
-/// Quadratic curve: origin plus the coefficient times the squared ratio.
+/// Quadratic curve: origin plus the coefficient times the square of val, a 0 to 1 ratio.
 public final class CurveEvaluator extends Evaluator {
     @Override
     public Float evaluate(final float val, final float origin, final float mAtkCoef) {
-        return origin + mAtkCoef * ((val / 0.0f) * (val / 0.0f));
+        return origin + mAtkCoef * (val * val);
     }
 }

@@ -74,12 +74,14 @@ public final class DownloadRunnable implements Runnable {
                         worker.connection.connection.getHeaderFields();
                         break transfer;
                     }
-                    // Only 206 allows resuming. Any other success deletes the temp file, so
-                    // writing starts from zero.
+                    // Only 206 allows resuming. Any other success deletes the temp file and any
+                    // resume record, so writing and the count start from zero.
                     worker.resumable = code == 206;
                     worker.contentLength = task.totalBytes;
                     if (!worker.resumable) {
                         worker.deleteTempFile();
+                        worker.deleteRecord();
+                        task.downloadedBytes = 0L;
                     }
                     // A missing or unparseable Content-Length leaves the size as -1.
                     if (worker.contentLength == 0) {

@@ -12,11 +12,11 @@ import android.widget.Toast;
 import com.dorvetor.lockscreen.master.wallpaper.R;
 
 /**
- * context is static, so each new instance replaces it for every instance.
+ * Each instance keeps the context it was built with.
  */
 @TargetApi(23)
 public final class FingerprintHandler extends FingerprintManager.AuthenticationCallback {
-    public static Context context;
+    public Context context;
     public boolean isListening;
     public CancellationSignal cancellationSignal;
     public FingerprintListener listener;
@@ -25,7 +25,7 @@ public final class FingerprintHandler extends FingerprintManager.AuthenticationC
      * Throws ClassCastException unless context implements FingerprintListener.
      */
     public FingerprintHandler(Context context) {
-        FingerprintHandler.context = context;
+        this.context = context;
         if (context instanceof FingerprintListener) {
             listener = (FingerprintListener) context;
         } else throw new ClassCastException("FingerprintHandler: context must implement LoginListener!");

@@ -22,8 +22,9 @@ import com.dorvetor.lockscreen.master.wallpaper.R;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Objects;
 
 /**
@@ -67,7 +68,9 @@ public final class HostCallback implements HostFactory, EventSource.Listener, Ac
                 try {
                     Bitmap mask = BitmapFactory.decodeResource(activity.getResources(), R.drawable.round_image);
                     Bitmap border = BitmapFactory.decodeResource(activity.getResources(), R.drawable.round_border);
-                    Bitmap source = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(output));
+                    InputStream input = activity.getContentResolver().openInputStream(output);
+                    Bitmap source = BitmapFactory.decodeStream(input);
+                    input.close();
                     int fullWidth = border.getWidth();
                     // Source and mask are scaled one pixel narrower than the border and drawn at
                     // (1,1). A 200 px border gives 199 px images that end at pixel 199.
@@ -92,8 +95,10 @@ public final class HostCallback implements HostFactory, EventSource.Listener, Ac
                     String absolutePath = externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null;
                     // PNG keeps the transparent area around the mask. The quality value of 100 has
                     // no effect for PNG.
-                    result.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(new File(absolutePath, "lockscreen_" + activity.x + ".png")));
-                } catch (FileNotFoundException e) {
+                    FileOutputStream png = new FileOutputStream(new File(absolutePath, "lockscreen_" + activity.x + ".png"));
+                    result.compress(Bitmap.CompressFormat.PNG, 100, png);
+                    png.close();
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
                 // Runs even if writing the PNG failed, and receives the crop output path, not the

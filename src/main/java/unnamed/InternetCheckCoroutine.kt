@@ -19,6 +19,7 @@ class InternetCheckCoroutine(private val resultCallback: (Boolean) -> Unit) {
 
                 // Both a 204 and an empty body are required; any other response counts as offline.
                 val status = connection.responseCode == 204 && connection.contentLength == 0
+                connection.disconnect()
                 Log.d("net_check", "Utils_checkInternetConnection_220: isConnected = $status")
                 resultCallback(status)
 

@@ -20,10 +20,10 @@ public final class PairHolder implements RemoteCall, ValueObserver {
         switch (this.kind) {
             case 0:
                 // Kind 0 is equal when both fields match, with null matching only null.
-                if (!(other instanceof Pair2)) {
+                if (!(other instanceof PairHolder)) {
                     return false;
                 } else {
-                    Pair2 another = (Pair2) other;
+                    PairHolder another = (PairHolder) other;
                     return (another.first == this.first || another.first != null && another.first.equals(this.first)) && (another.second == this.second || another.second != null && another.second.equals(this.second));
                 }
             default:

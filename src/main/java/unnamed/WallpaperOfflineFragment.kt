@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.animation.AnimationUtils
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -13,13 +14,18 @@ import kotlinx.coroutines.launch
 
 /**
  * addAutoWallpaper is empty by default and goes unchanged to DetailWallpaperActivity.openDefault
- * on every item click.
+ * on every item click. It is kept in the arguments, so a fragment the system recreates has it too.
  */
 class WallpaperOfflineFragment(private var addAutoWallpaper: String = "") : BindingFragment<FragmentWallpaperBinding>(FragmentWallpaperBinding::inflate) {
     private lateinit var adapterWallpaper: WallpaperAdapter
     private val viewModel: WallpaperViewModel by viewModels()
 
+    init {
+        arguments = bundleOf("KEY_ADD_AUTO_WALLPAPER" to addAutoWallpaper)
+    }
+
     override fun setupViews() {
+        addAutoWallpaper = requireArguments().getString("KEY_ADD_AUTO_WALLPAPER", "")
         adapterWallpaper = WallpaperAdapter(
             isStored = false,
             {item, _, view ->

@@ -39,7 +39,7 @@ public abstract class BaseActivityNew<VB extends BindingHolder> extends AppCompa
   public abstract VB createBinding();
 
   /**
-   * Hook for subclasses; not called by this class.
+   * Closing hook for subclasses; the BackPressCallback that onCreate registers calls it on back.
    */
   public void onSetup() {
   }

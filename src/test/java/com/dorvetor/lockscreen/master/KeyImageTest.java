@@ -3,6 +3,7 @@ package com.dorvetor.lockscreen.master;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,7 @@ import java.io.FileOutputStream;
 
 import javax.imageio.ImageIO;
 
-/** Each key's own image: a cropped photo under theme 6, an emoji under the other themes (J18). */
+/** Each key's own image: an emoji under theme 5, a cropped photo under the other themes (J18). */
 @RunWith(RobolectricTestRunner.class)
 public class KeyImageTest {
     private static final int[] KEYS = {R.id.zero_btn, R.id.one_btn, R.id.two_btn, R.id.three_btn, R.id.four_btn,
@@ -86,6 +87,14 @@ public class KeyImageTest {
         View keypad = StyleTest.keypadOfCreateScreen(home);
         AppFlow.waitFor(() -> keypad.findViewById(R.id.three_btn).getBackground() instanceof BitmapDrawable);
         assertEquals(R.drawable.passcode_style_6_4, StyleTest.backgroundRes(keypad.findViewById(R.id.four_btn)));
+    }
+
+    @Test
+    public void keyOnAPhotoThemeOtherThanSixPicksAPhotoNotAnEmoji() {
+        ActivityChangeButtonImage screen = openScreen(StyleTest.home(), 1);
+        screen.findViewById(R.id.four_btn).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.telephony.TelephonyManager;
 import com.dorvetor.lockscreen.master.activity.MainActivityNew;
 import com.dorvetor.lockscreen.master.activity.UnlockPasscodeActivityNew;
 import com.dorvetor.lockscreen.master.receiver.PackageReceiver;
+import com.dorvetor.lockscreen.master.receiver.ReceiverUnLockScreen;
 import com.dorvetor.lockscreen.master.wallpaper.R;
 
 import org.junit.Before;
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+
+import java.util.Calendar;
 
 /** The lock service, the receivers and the worker that start it or the lock screen, and calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +157,13 @@ public class LockServiceTest {
 
         broadcast(new Intent(CUSTOM_INTENT));
         assertEquals(UnlockPasscodeActivityNew.class.getName(), started());
+        assertEquals(UnlockPasscodeActivityNew.class.getName(), started());
+
+        // A call stamped late in the 12-hour count, which has since wrapped, holds no screen-on back.
+        Calendar now = Calendar.getInstance();
+        int seconds = now.get(Calendar.HOUR) * 3600 + now.get(Calendar.MINUTE) * 60 + now.get(Calendar.SECOND);
+        lp().edit().putInt("incomming_recent", seconds < 43100 ? 43199 : 0).commit();
+        new ReceiverUnLockScreen().onReceive(AppFlow.app(), new Intent(Intent.ACTION_SCREEN_ON));
         assertEquals(UnlockPasscodeActivityNew.class.getName(), started());
     }
 

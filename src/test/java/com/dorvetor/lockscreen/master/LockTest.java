@@ -188,6 +188,9 @@ public class LockTest {
         mp().edit().putString("password", "135790").commit();
         UnlockPasscodeActivityNew lock = lock().get();
         PasscodeView keypad = lock.binding.passcodeView;
+        keypad.updateDots(0);
+        keypad.updateDots(6);
+        assertEquals(View.VISIBLE, keypad.dots.get(0).getVisibility());
         type(keypad, "444444");
         assertNotNull(keypad.findViewById(ViewIds.lout_dot).getAnimation());
         AppFlow.idleFor(200);

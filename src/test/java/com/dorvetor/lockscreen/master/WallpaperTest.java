@@ -209,6 +209,8 @@ public class WallpaperTest {
         Intent add = AppFlow.nextStarted();
         assertEquals("autoChangeWallpaper", add.getStringExtra("key_option_change_wallpaper"));
         ActivityController<WallpaperActivity> wall = browse(add);
+        // The system may recreate the list; its bundled page keeps the option.
+        wall.recreate();
         DetailWallpaperActivity detail = detail(click(wall, 0, 0));
         assertEquals(AppFlow.app().getString(R.string.tv_add_to_auto_wallpaper),
                 ((TextView) detail.findViewById(R.id.tvSetWallpaper)).getText().toString());

@@ -72,7 +72,8 @@ public final class ActivityChangeButtonImage extends BaseActivityNew {
         ActivityResultLauncher<Intent> imageResultLauncher = registerForActivityResult(new StartActivityForResult(), new HostCallback(this));
         Asserts.checkValueNotNull(imageResultLauncher, "registerForActivityResul\u2026T).show()\n        }\n    }");
         this.imageResultLauncher = imageResultLauncher;
-        // chooseImage launches this one for theme 6; its results are handled by CropResultHandler.
+        // chooseImage launches this one for every theme but 5; its results are handled by
+        // CropResultHandler.
         ActivityResultLauncher<Intent> pickImageLauncher = registerForActivityResult(new StartActivityForResult(), new CropResultHandler(this));
         Asserts.checkValueNotNull(pickImageLauncher, "registerForActivityResul\u2026ity(it) }\n        }\n    }");
         this.pickImageLauncher = pickImageLauncher;
@@ -353,12 +354,12 @@ public final class ActivityChangeButtonImage extends BaseActivityNew {
     }
 
     /**
-     * Records the key before opening any picker, because the result handlers rely on x. Theme 6
-     * picks an image from the device; every other theme opens the emoji dialog.
+     * Records the key before opening any picker, because the result handlers rely on x. Theme 5
+     * opens the emoji dialog; every other theme picks an image from the device.
      */
     public final void chooseImage(int index) {
         this.x = index;
-        if (styleStore.getThemePasscode() == 6) {
+        if (styleStore.getThemePasscode() != 5) {
             Intent intent = new Intent();
             intent.setType("image/*");
             intent.setAction("android.intent.action.GET_CONTENT");

@@ -43,12 +43,13 @@ public class PreviewFingerprintActivity extends AppCompatActivity implements Fin
     public FingerprintManager fingerprintManager;
     public KeyGenerator keyGenerator;
     public KeyStore keyStore;
+    public CountDownTimer lockoutTimer;
 
     @Override
     public void onLockout() {
         ToastUtils.showToast(getString(R.string.scan_failed_too_5));
         // Wait 30 seconds before listening for a fingerprint again
-        new CountDownTimer(30000L, 1000L) {
+        this.lockoutTimer = new CountDownTimer(30000L, 1000L) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -147,5 +148,14 @@ public class PreviewFingerprintActivity extends AppCompatActivity implements Fin
         rotateAnimation.setRepeatCount(-1);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         imageView.startAnimation(rotateAnimation);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A lockout wait still running would restart listening on this closed screen.
+        if (this.lockoutTimer != null) {
+            this.lockoutTimer.cancel();
+        }
     }
 }

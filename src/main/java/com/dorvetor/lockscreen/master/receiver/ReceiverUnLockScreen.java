@@ -45,8 +45,9 @@ public class ReceiverUnLockScreen extends BroadcastReceiver {
             // Counts seconds since the last 12-hour boundary, since HOUR runs 0–11. For example,
             // 2:05:30 gives 7200 + 300 + 30 = 7530.
             int recentTime = (mCalendar.get(Calendar.HOUR) * 3600) + (mCalendar.get(Calendar.MINUTE) * 60) + mCalendar.get(Calendar.SECOND);
-            // A screen-on less than 30 seconds after "incomming_recent" is ignored.
-            if (recentTime - incomingTime < 30) return;
+            // A screen-on less than 30 seconds after "incomming_recent" is ignored. A time earlier
+            // than it, as after a half-day rollover, goes on to the lock screen.
+            if (recentTime - incomingTime < 30 && recentTime >= incomingTime) return;
             prefs = context.getSharedPreferences("MY_PREFS", 0);
             // 1001 is the default when no volume was saved. Neither a missing value nor a saved 0
             // is restored.

@@ -64,6 +64,7 @@ public final class WallpaperSetter extends SuspendLambda implements Function1<Ob
             } else {
                 WallpaperManager.getInstance(activity).setStream(fileInputStream);
             }
+            fileInputStream.close();
 
             WallpaperSuccessCoroutine successCoroutine = new WallpaperSuccessCoroutine(activity, null);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();

@@ -4,12 +4,16 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.graphics.PixelFormat
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.provider.Settings
+import android.telephony.PhoneStateListener
 import android.telephony.TelephonyManager
 import android.util.DisplayMetrics
 import android.util.Log
@@ -36,7 +40,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.Random
-import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -85,9 +88,9 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
     private lateinit var telephonyCallback: TelephonyStateCallback
 
     companion object Helpers {
-        fun goHome(upan: UnlockPasscodeActivityNew, activity: Activity) {
+        fun goHome(screen: UnlockPasscodeActivityNew, activity: Activity) {
             val intent = Intent("android.intent.action.MAIN")
-            intent.setFlags(268435456)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.addCategory("android.intent.category.HOME")
             activity.startActivity(intent)
         }
@@ -100,25 +103,25 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
             passcodeBuilder.append(digit)
             binding.passcodeView.setSelectedCount(passcodeBuilder.length)
             binding.passcodeView.setBackVisible(passcodeBuilder.length > 0)
-            val s = passcodeBuilder.toString()
+            val entry = passcodeBuilder.toString()
             val date = Date()
-            val s1 = preferences.getString("password").toString()
+            val password = preferences.getString("password").toString()
             val sharedPreferences = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
-            val s2 = sharedPreferences.getString("pin_temporary", "").toString()
+            val temporaryPin = sharedPreferences.getString("pin_temporary", "").toString()
             val time = date.time
             Log.e("hnv1234", "checkPassWord: $time")
             // In current-time mode the entry is the clock itself, e.g. 14:05 gives "1405" in
             // 24-hour format and "0205" in 12-hour format.
-            val unlocked = if (s == s1 || (preferences.isCurrentTimeEnabled() && s == formatNow(date))) {
+            val unlocked = if (entry == password || (preferences.isCurrentTimeEnabled() && entry == formatNow(date))) {
                 true
             } else {
-                matchesTimedPin(s, date, time, s2)
+                matchesTimedPin(entry, date, time, temporaryPin)
             }
             if (unlocked) {
                 try {
                     screenMonitor?.stop()
-                } catch (e3: Exception) {
-                    e3.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
                 launchUnlockDelayed()
             } else if (passcodeBuilder.length == passcodeLength) {
@@ -141,46 +144,46 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
 
     // Time-based PINs: a stored prefix followed by the current time, hour, minute or day,
     // or a temporary PIN that is valid until its stored expiry time.
-    private fun matchesTimedPin(s: String, date: Date, time: Long, s2: String): Boolean {
+    private fun matchesTimedPin(entry: String, date: Date, time: Long, temporaryPin: String): Boolean {
         // Entry must be the stored prefix followed by the current time, e.g. prefix "77" at 14:05
         // (24-hour) gives "771405".
         if (preferences.getPinCurrentTime().isNotEmpty()) {
-            val s3 = formatNow(date)
-            val sharedPreferences1 = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
-            if (s == sharedPreferences1.getString("type_pin_current_time", "") + s3) {
+            val suffix = formatNow(date)
+            val sharedPreferences = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
+            if (entry == sharedPreferences.getString("type_pin_current_time", "") + suffix) {
                 return true
             }
         }
         if (preferences.getPinHour().isNotEmpty()) {
             // Two-digit hour, e.g. at 14:05 this is "14" in 24-hour format and "02" in 12-hour
             // format.
-            val s3 = (if (PrefsStore().is24HourFormat()) SimpleDateFormat("HH", Locale.getDefault())
+            val suffix = (if (PrefsStore().is24HourFormat()) SimpleDateFormat("HH", Locale.getDefault())
             else SimpleDateFormat("hh", Locale.getDefault())).format(date)
-            val sharedPreferences1 = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
-            if (s == sharedPreferences1.getString("type_pin_hour", "") + s3) {
+            val sharedPreferences = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
+            if (entry == sharedPreferences.getString("type_pin_hour", "") + suffix) {
                 return true
             }
         }
         if (preferences.getPinMinute().isNotEmpty()) {
-            val s3 = SimpleDateFormat("mm", Locale.getDefault()).format(date)
-            val sharedPreferences1 = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
-            if (s == sharedPreferences1.getString("type_pin_minute", "") + s3) {
+            val suffix = SimpleDateFormat("mm", Locale.getDefault()).format(date)
+            val sharedPreferences = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
+            if (entry == sharedPreferences.getString("type_pin_minute", "") + suffix) {
                 return true
             }
         }
         if (preferences.getPinDay().isNotEmpty()) {
             // Two-digit day of month, e.g. the 9th gives "09".
-            val s3 = SimpleDateFormat("dd", Locale.getDefault()).format(date)
-            val sharedPreferences1 = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
-            if (s == sharedPreferences1.getString("type_pin_day", "") + s3) {
+            val suffix = SimpleDateFormat("dd", Locale.getDefault()).format(date)
+            val sharedPreferences = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
+            if (entry == sharedPreferences.getString("type_pin_day", "") + suffix) {
                 return true
             }
         }
         // This branch returns its own result, so it is the last check. The temporary PIN matches
         // only while its stored expiry is still later than the current epoch millis.
         if (preferences.getTemporaryTime() > 0L) {
-            val sharedPreferences1 = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
-            return sharedPreferences1.getLong("type_pin_temporary", 0L) > time && s == s2
+            val sharedPreferences = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
+            return sharedPreferences.getLong("type_pin_temporary", 0L) > time && entry == temporaryPin
         }
         return false
     }
@@ -230,33 +233,34 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         val layout = view.findViewById<FrameLayout>(R.id.adView) ?: missing(R.id.adView)
         view.findViewById<RelativeLayout>(R.id.backgroundpasscode) ?: missing(R.id.backgroundpasscode)
-        val view1 = view.findViewById<TextView>(R.id.datetime) ?: missing(R.id.datetime)
+        val datetime = view.findViewById<TextView>(R.id.datetime) ?: missing(R.id.datetime)
         view.findViewById<RelativeLayout>(R.id.digital) ?: missing(R.id.digital)
-        val view2 = view.findViewById<ImageView>(R.id.img_unlock) ?: missing(R.id.img_unlock)
-        val layout1 = view as ConstraintLayout
-        val view3 = view.findViewById<PasscodeView>(R.id.passcodeView) ?: missing(R.id.passcodeView)
+        val imgUnlock = view.findViewById<ImageView>(R.id.img_unlock) ?: missing(R.id.img_unlock)
+        val root = view as ConstraintLayout
+        val passcodeView = view.findViewById<PasscodeView>(R.id.passcodeView) ?: missing(R.id.passcodeView)
         val clock = view.findViewById<TextClock>(R.id.textClock) ?: missing(R.id.textClock)
-        binding = UnlockPasscodeBinding(layout1, layout, view1, view2, view3, clock)
-        val params = WindowManager.LayoutParams(-1, -1, 2003, 262176, -3)
+        binding = UnlockPasscodeBinding(root, layout, datetime, imgUnlock, passcodeView, clock)
+        val params = WindowManager.LayoutParams(
+            WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+            WindowManager.LayoutParams.TYPE_SYSTEM_ALERT, 262176, PixelFormat.TRANSLUCENT)
         windowManager = applicationContext.getSystemService(WINDOW_SERVICE) as WindowManager
         window.attributes = params
-        params.screenOrientation = 1
-        params.width = -1
-        params.height = -1
-        params.format = -1
-        params.type = 2010
+        params.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        params.width = WindowManager.LayoutParams.MATCH_PARENT
+        params.height = WindowManager.LayoutParams.MATCH_PARENT
+        params.format = PixelFormat.OPAQUE
+        params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR
         params.flags = 288
         // The overlay window type depends on API level, with one value below 26 and another from
         // 26 on.
-        val i1 = Build.VERSION.SDK_INT
-        if (i1 < 26) {
-            params.type = 2002
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            params.type = WindowManager.LayoutParams.TYPE_PHONE
         } else {
-            params.type = 2038
+            params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         }
         // layoutInDisplayCutoutMode exists only from API 28.
-        if (i1 >= 28) {
-            params.layoutInDisplayCutoutMode = 1
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         }
         val manager: ViewManager? = windowManager
         if (manager != null) {
@@ -272,12 +276,12 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
         super.onCreate(bundle)
         // Without write-settings, overlay or phone-state permission the activity finishes, and
         // finishing records that.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.System.canWrite(this) || !Settings.canDrawOverlays(this)) {
                 finishing = true
                 finish()
             }
-            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
                 finishing = true
                 finish()
             }
@@ -293,14 +297,12 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
         screenMonitor?.start()
         try {
             initBinding()
-        } catch (e1: Exception) {
-            e1.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
             finishing = true
             finish()
         }
-        val instance = Calendar.getInstance()
-        val s = SimpleDateFormat("EEE, yyyy MMM dd", Locale.getDefault()).format(instance.time)
-        binding.datetime.text = s
+        binding.datetime.text = SimpleDateFormat("EEE, yyyy MMM dd", Locale.getDefault()).format(Calendar.getInstance().time)
         binding.textClock.setFormat12Hour(null)
         if (preferences.is24HourFormat()) {
             binding.textClock.setFormat12Hour(null)
@@ -312,15 +314,15 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
         // Saves the user's timeout before forcing defaultScreenOffTimeout. A value equal to that
         // default is not saved, because it is the one this screen writes, and saving it would
         // overwrite the user's value.
-        val i = Settings.System.getInt(contentResolver, "screen_off_timeout", -1)
-        if (i != -1 && i != defaultScreenOffTimeout) {
-            preferences.putInt("system_turn_off_time", i)
+        val timeout = Settings.System.getInt(contentResolver, "screen_off_timeout", -1)
+        if (timeout != -1 && timeout != defaultScreenOffTimeout) {
+            preferences.putInt("system_turn_off_time", timeout)
         }
-        if (i != -1) {
+        if (timeout != -1) {
             try {
                 Settings.System.putInt(contentResolver, "screen_off_timeout", defaultScreenOffTimeout)
-            } catch (e3: Exception) {
-                e3.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
         val metrics = DisplayMetrics()
@@ -329,42 +331,37 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
         val heightPixels = metrics.heightPixels
         adShowThreshold = preferences.getIntOrDefault("COUNT_UNLOCK_SHOW_ADS", 300)
         val sharedPreferences = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
-        val z = sharedPreferences.getBoolean("SHOWADS", true)
+        val showAds = sharedPreferences.getBoolean("SHOWADS", true)
         // Ads need a screen larger than 720x1280 in both dimensions, at least adShowThreshold
         // unlocks (300 unless stored), and SHOWADS not turned off.
-        if (widthPixels > 720 && heightPixels > 1280 && unlockCount >= adShowThreshold && z) {
+        if (widthPixels > 720 && heightPixels > 1280 && unlockCount >= adShowThreshold && showAds) {
             AdHelper.show(this, binding.adView)
         }
-        val dm = DialogHolder()
-        dialogHolder = dm
+        val holder = DialogHolder()
+        dialogHolder = holder
         try {
-            if (dm.dialog == null) {
+            if (holder.dialog == null) {
                 val dialog = DialogHolder.LockDialog(this)
-                dm.dialog = dialog
+                holder.dialog = dialog
                 dialog.show()
             }
-        } catch (e3: Exception) {
-            e3.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
-        telephonyManager = getSystemService("phone") as TelephonyManager
+        telephonyManager = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
         // From API 31 a TelephonyCallback is registered, and older versions use listen. onDestroy
         // unregisters through the same branch.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             telephonyCallback = TelephonyStateCallback(this)
-            val manager = telephonyManager
-            if (manager != null) {
-                val mainExecutor: Executor = getMainExecutor()
-                manager.registerTelephonyCallback(mainExecutor, telephonyCallback)
-            }
+            telephonyManager?.registerTelephonyCallback(mainExecutor, telephonyCallback)
         } else {
-            val m = PhoneStateCallback(this)
-            phoneStateListener = m
-            val manager = telephonyManager
-            manager?.listen(m, 32)
+            val listener = PhoneStateCallback(this)
+            phoneStateListener = listener
+            telephonyManager?.listen(listener, PhoneStateListener.LISTEN_CALL_STATE)
         }
-        val s1 = preferences.getString("wallpaper_online").toString()
-        val s2 = preferences.getString("imagebackground").toString()
-        val s3 = preferences.getString("deviceimagebackground").toString()
+        val onlineWallpaper = preferences.getString("wallpaper_online").toString()
+        val assetWallpaper = preferences.getString("imagebackground").toString()
+        val deviceWallpaper = preferences.getString("deviceimagebackground").toString()
         preferences.getBooleanValue("wallpaperautochange")
         try {
             // Any previous bitmap is recycled before a new one is loaded.
@@ -373,97 +370,93 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
             // Source priority is online wallpaper file, then asset name, then device image file. A
             // failing file load falls back to the bg3 asset. If all three are empty the image view
             // is left unchanged.
-            if (s1 != "") {
-                val metrics1 = DisplayMetrics()
-                getWindowManager().defaultDisplay.getMetrics(metrics1)
-                val heightPixels1 = metrics1.heightPixels
-                val widthPixels1 = metrics1.widthPixels
-                val bitmap1: Bitmap? = try {
-                    BitmapLoader.loadFile(this, Uri.fromFile(File(s1)), widthPixels1, heightPixels1)
-                } catch (e3: Exception) {
-                    BitmapLoader.loadAsset(this, "imagebackground/bg3.jpg", widthPixels1, heightPixels1)
-                }
-                backgroundBitmap = bitmap1
-            } else if (s2 != "") {
-                val metrics1 = DisplayMetrics()
-                getWindowManager().defaultDisplay.getMetrics(metrics1)
-                val heightPixels1 = metrics1.heightPixels
-                val widthPixels1 = metrics1.widthPixels
-                backgroundBitmap = BitmapLoader.loadAsset(this, "imagebackground/" + s2, widthPixels1, heightPixels1)
-            } else if (s3 != "") {
+            if (onlineWallpaper != "") {
                 val metrics1 = DisplayMetrics()
                 getWindowManager().defaultDisplay.getMetrics(metrics1)
                 val heightPixels1 = metrics1.heightPixels
                 val widthPixels1 = metrics1.widthPixels
                 backgroundBitmap = try {
-                    BitmapLoader.loadFile(this, Uri.fromFile(File(s3)), widthPixels1, heightPixels1)
-                } catch (e3: Exception) {
+                    BitmapLoader.loadFile(this, Uri.fromFile(File(onlineWallpaper)), widthPixels1, heightPixels1)
+                } catch (e: Exception) {
+                    BitmapLoader.loadAsset(this, "imagebackground/bg3.jpg", widthPixels1, heightPixels1)
+                }
+            } else if (assetWallpaper != "") {
+                val metrics1 = DisplayMetrics()
+                getWindowManager().defaultDisplay.getMetrics(metrics1)
+                val heightPixels1 = metrics1.heightPixels
+                val widthPixels1 = metrics1.widthPixels
+                backgroundBitmap = BitmapLoader.loadAsset(this, "imagebackground/" + assetWallpaper, widthPixels1, heightPixels1)
+            } else if (deviceWallpaper != "") {
+                val metrics1 = DisplayMetrics()
+                getWindowManager().defaultDisplay.getMetrics(metrics1)
+                val heightPixels1 = metrics1.heightPixels
+                val widthPixels1 = metrics1.widthPixels
+                backgroundBitmap = try {
+                    BitmapLoader.loadFile(this, Uri.fromFile(File(deviceWallpaper)), widthPixels1, heightPixels1)
+                } catch (e: Exception) {
                     BitmapLoader.loadAsset(this, "imagebackground/bg3.jpg", widthPixels1, heightPixels1)
                 }
             }
-            val bitmap1 = backgroundBitmap
-            if (bitmap1 != null) {
-                binding.imgUnlock.setImageBitmap(bitmap1)
+            val bitmap = backgroundBitmap
+            if (bitmap != null) {
+                binding.imgUnlock.setImageBitmap(bitmap)
             }
-        } catch (e3: Exception) {
-            e3.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
         val sharedPreferences1 = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
-        val string = sharedPreferences1.getString("password", "")
-        val integer1: Int? = string?.length
+        val passwordLength: Int? = sharedPreferences1.getString("password", "")?.length
         val sharedPreferences2 = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
         val length = sharedPreferences2.getString("type_pin_current_time", "").toString().length
         // Each variant's length is its prefix plus the digits appended, 4 for current time and 2
         // for hour, day or minute. For example, password "1234" (4) and hour prefix "123" (3+2=5)
         // give a passcode length of 5.
-        var i1 = 4
-        val i3 = length + 4
+        var maxLength = 4
+        val currentTimeLength = length + 4
         val sharedPreferences3 = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
-        val i4 = sharedPreferences3.getString("type_pin_hour", "").toString().length + 2
+        val hourLength = sharedPreferences3.getString("type_pin_hour", "").toString().length + 2
         val sharedPreferences4 = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
-        val i5 = sharedPreferences4.getString("type_pin_day", "").toString().length + 2
+        val dayLength = sharedPreferences4.getString("type_pin_day", "").toString().length + 2
         val sharedPreferences5 = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
-        val i6 = sharedPreferences5.getString("type_pin_minute", "").toString().length + 2
+        val minuteLength = sharedPreferences5.getString("type_pin_minute", "").toString().length + 2
         val sharedPreferences6 = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
-        val length1 = sharedPreferences6.getString("pin_temporary", "").toString().length
+        val temporaryLength = sharedPreferences6.getString("pin_temporary", "").toString().length
         // The passcode length is the longest of all configured PIN variants.
-        val integers: List<Int?> = listOf(integer1, i3, i4, i5, i6, length1)
-        var num: Int? = integers[0]
-        var i7 = num ?: 0
+        val lengths: List<Int?> = listOf(passwordLength, currentTimeLength, hourLength, dayLength, minuteLength, temporaryLength)
+        var longest: Int? = lengths[0]
+        var longestValue = longest ?: 0
         for (idx in 1..5) {
-            val integer3 = integers[idx]
-            val intValue = integer3 ?: 0
+            val candidate = lengths[idx]
+            val intValue = candidate ?: 0
             // Strict comparison, so on a tie the earlier entry is kept.
-            if (i7 < intValue) {
-                num = integer3
-                i7 = intValue
+            if (longestValue < intValue) {
+                longest = candidate
+                longestValue = intValue
             }
         }
-        if (num != null) {
-            i1 = num
+        if (longest != null) {
+            maxLength = longest
         }
-        passcodeLength = i1
-        val e4 = binding.passcodeView
-        e4.updateDots(i1)
-        e4.setOnButtonClickListener(this)
-        val b1 = FingerprintHelper.checkFingerPrintDevice(e4.getContext())
-        if (b1) {
+        passcodeLength = maxLength
+        val passcodeView = binding.passcodeView
+        passcodeView.updateDots(maxLength)
+        passcodeView.setOnButtonClickListener(this)
+        if (FingerprintHelper.checkFingerPrintDevice(passcodeView.getContext())) {
             val sharedPreferences7 = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
             if (sharedPreferences7.getBoolean("app_fingerprint_state", false)) {
-                val b2 = FingerprintHelper.checkRegistrationFingerprint(e4.getContext())
-                if (b2) {
-                    e4.binding.fingerprint.visibility = View.VISIBLE
+                if (FingerprintHelper.checkRegistrationFingerprint(passcodeView.getContext())) {
+                    passcodeView.binding.fingerprint.visibility = View.VISIBLE
                 } else {
-                    e4.binding.fingerprint.visibility = View.GONE
+                    passcodeView.binding.fingerprint.visibility = View.GONE
                 }
             } else {
-                e4.binding.fingerprint.visibility = View.GONE
+                passcodeView.binding.fingerprint.visibility = View.GONE
             }
         } else {
-            e4.binding.fingerprint.visibility = View.GONE
+            passcodeView.binding.fingerprint.visibility = View.GONE
         }
-        val sharedPreferences7b = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
-        e4.setNumberView(sharedPreferences7b.getInt("theme_passcode", 1))
+        val sharedPreferences8 = MyApplication.getInstance().getSharedPreferences("MY_PREFS", 0)
+        passcodeView.setNumberView(sharedPreferences8.getInt("theme_passcode", 1))
     }
 
     override fun onDestroy() {
@@ -474,25 +467,21 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
         }
         try {
             // The dialog is dismissed and cleared so it does not outlive the activity.
-            val dm = dialogHolder
-            if (dm != null) {
-                val a1: Dialog? = dm.dialog
-                if (a1 != null) {
-                    a1.dismiss()
-                    dm.dialog = null
+            val holder = dialogHolder
+            if (holder != null) {
+                val dialog: Dialog? = holder.dialog
+                if (dialog != null) {
+                    dialog.dismiss()
+                    holder.dialog = null
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (Build.VERSION.SDK_INT >= 31) {
-            val manager = telephonyManager
-            if (manager != null) {
-                manager.unregisterTelephonyCallback(telephonyCallback)
-            }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            telephonyManager?.unregisterTelephonyCallback(telephonyCallback)
         } else {
-            val manager = telephonyManager
-            manager?.listen(phoneStateListener, 0)
+            telephonyManager?.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE)
         }
         removeOverlay()
         try {
@@ -512,8 +501,8 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
     override fun onPause() {
         super.onPause()
         try {
-            val systemService = getApplicationContext().getSystemService(ACTIVITY_SERVICE) as ActivityManager
-            systemService.moveTaskToFront(getTaskId(), 0)
+            val activityManager = getApplicationContext().getSystemService(ACTIVITY_SERVICE) as ActivityManager
+            activityManager.moveTaskToFront(getTaskId(), 0)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -525,48 +514,46 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
             val list = WallpaperList(this).list()
             if (list.isNotEmpty()) {
                 Log.e("hnv123456", "list: $list")
-                val az1 = preferences
-                val l = az1.prefs.getLong("wallpaper_time_auto_last_change", 0L)
+                val lastChange = preferences.prefs.getLong("wallpaper_time_auto_last_change", 0L)
                 val currentTimeMillis = System.currentTimeMillis()
-                val t = preferences.getAutoWallpaperTime()
-                var s = preferences.getIntOrDefault("wallpaper_index_auto_change", -1)
+                val interval = preferences.getAutoWallpaperTime()
+                var index = preferences.getIntOrDefault("wallpaper_index_auto_change", -1)
                 // The wallpaper advances only after the configured interval has elapsed since the
                 // last change. Sequential mode wraps, e.g. with 3 wallpapers index 2 becomes 0,
                 // and the initial -1 becomes 0.
-                if (currentTimeMillis - l > t) {
+                if (currentTimeMillis - lastChange > interval) {
                     if (preferences.getBooleanValue("wallpaper_random")) {
-                        s = Random().nextInt(list.size)
-                    } else if (s < list.size - 1) {
-                        s++
+                        index = Random().nextInt(list.size)
+                    } else if (index < list.size - 1) {
+                        index++
                     } else {
-                        s = 0
+                        index = 0
                     }
                     preferences.putLong("wallpaper_time_auto_last_change", currentTimeMillis)
-                    preferences.putInt("wallpaper_index_auto_change", s)
+                    preferences.putInt("wallpaper_index_auto_change", index)
                 }
                 // A stored index outside the list, for example after the list shrank, shows the
                 // first wallpaper without rewriting the stored index.
-                val i = if (s > list.size - 1 || s < 0) 0 else s
-                val s1 = list.toTypedArray().get(i)
+                val shown = if (index > list.size - 1 || index < 0) 0 else index
+                val wallpaper = list.toTypedArray().get(shown)
                 val bitmap: Bitmap?
-                if (s1.startsWith("file:///android_asset/imagebackground")) {
+                if (wallpaper.startsWith("file:///android_asset/imagebackground")) {
                     val metrics = DisplayMetrics()
                     getWindowManager().defaultDisplay.getMetrics(metrics)
                     val heightPixels = metrics.heightPixels
                     val widthPixels = metrics.widthPixels
-                    val s2 = s1.substring(s1.indexOf("imagebackground"))
-                    bitmap = BitmapLoader.loadAsset(this, s2, widthPixels, heightPixels)
+                    val assetPath = wallpaper.substring(wallpaper.indexOf("imagebackground"))
+                    bitmap = BitmapLoader.loadAsset(this, assetPath, widthPixels, heightPixels)
                 } else {
                     val metrics = DisplayMetrics()
                     getWindowManager().defaultDisplay.getMetrics(metrics)
                     val heightPixels = metrics.heightPixels
                     val widthPixels = metrics.widthPixels
-                    val builder = StringBuilder()
                     val externalFilesDir: File? = getExternalFilesDir(null)
-                    val s2 = builder.append(externalFilesDir?.getAbsolutePath()).append(File.separator).append(s1).toString()
+                    val filePath = StringBuilder().append(externalFilesDir?.getAbsolutePath()).append(File.separator).append(wallpaper).toString()
                     bitmap = try {
-                        BitmapLoader.loadFile(this, Uri.fromFile(File(s2)), widthPixels, heightPixels)
-                    } catch (e1: Exception) {
+                        BitmapLoader.loadFile(this, Uri.fromFile(File(filePath)), widthPixels, heightPixels)
+                    } catch (e: Exception) {
                         BitmapLoader.loadAsset(this, "imagebackground/a1.jpg", widthPixels, heightPixels)
                     }
                 }
@@ -578,13 +565,12 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
         }
         // TextClock.refreshTime exists only from API 30. Older versions get the text set directly
         // in the matching format.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             binding.textClock.refreshTime()
         } else {
-            val date = Date()
-            val s = (if (PrefsStore().is24HourFormat()) SimpleDateFormat("HH:mm", Locale.getDefault())
-            else SimpleDateFormat("hh:mm a", Locale.getDefault())).format(date)
-            binding.textClock.setText(s)
+            val time = (if (PrefsStore().is24HourFormat()) SimpleDateFormat("HH:mm", Locale.getDefault())
+            else SimpleDateFormat("hh:mm a", Locale.getDefault())).format(Date())
+            binding.textClock.setText(time)
         }
     }
 
@@ -601,29 +587,30 @@ class UnlockPasscodeActivityNew : AppCompatActivity(), PasscodeView.ButtonClickL
 
     fun finishUnlock() {
         val instance = Calendar.getInstance()
-        val get = instance.get(10)
+        val hour = instance.get(Calendar.HOUR)
         // Combines the three calendar fields as seconds, e.g. fields 3, 25 and 10 give 3*3600 +
         // 25*60 + 10 = 12310.
-        val i = instance.get(12) * 60 + get * 3600 + instance.get(13)
+        val seconds = instance.get(Calendar.MINUTE) * 60 + hour * 3600 + instance.get(Calendar.SECOND)
         val editor = getSharedPreferences("com.smart.app.lockscreen_preferences", 0).edit()
         editor.putString("current_state", "unlock")
         editor.putBoolean("incomming_state", false)
-        editor.putInt("recent_unlock", i)
+        editor.putInt("recent_unlock", seconds)
         editor.apply()
         preferences.putInt(unlockCountKey, unlockCount + 1)
         // The saved timeout is restored only when it differs from the default. With nothing saved,
         // the default comes back and the system setting is left alone.
-        val s = preferences.getIntOrDefault("system_turn_off_time", defaultScreenOffTimeout)
-        if (s != defaultScreenOffTimeout) {
+        val savedTimeout = preferences.getIntOrDefault("system_turn_off_time", defaultScreenOffTimeout)
+        if (savedTimeout != defaultScreenOffTimeout) {
             try {
-                Settings.System.putInt(contentResolver, "screen_off_timeout", s)
+                Settings.System.putInt(contentResolver, "screen_off_timeout", savedTimeout)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        val editor4 = getSharedPreferences("com.smart.app.lockscreen_preferences", 0).edit()
-        editor4.putString("current_state", "unlock")
-        editor4.apply()
+        val stateEditor = getSharedPreferences("com.smart.app.lockscreen_preferences", 0).edit()
+        stateEditor.putString("current_state", "unlock")
+        stateEditor.apply()
+
         // Set before the overlay is removed and the activity finishes.
         finishing = true
         removeOverlay()

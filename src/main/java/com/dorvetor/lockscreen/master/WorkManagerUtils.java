@@ -71,7 +71,7 @@ public final class WorkManagerUtils {
                 // From API 26 a service started from the background must be started as a
                 // foreground service. MainService then has to call startForeground within the
                 // system's time limit.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     appContext.startForegroundService(new Intent(appContext, MainService.class));
                 } else {
                     appContext.startService(new Intent(appContext, MainService.class));

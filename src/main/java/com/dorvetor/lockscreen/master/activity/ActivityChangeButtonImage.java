@@ -26,7 +26,6 @@ import unnamed.ActivityChangeImageButtonBinding;
 import unnamed.Asserts;
 import unnamed.BackspaceClickListener;
 import unnamed.BiometricClickListener;
-import unnamed.BindingHolder;
 import unnamed.ClickDispatcher;
 import unnamed.ClickDispatcher2;
 import unnamed.ClickDispatcher3;
@@ -48,7 +47,7 @@ import unnamed.ViewFinder;
  * Screen for setting the image or emoji shown on each of the ten passcode keys, 0 to 9. Choices
  * are stored per key in PrefsStore and are read back on every refresh.
  */
-public final class ActivityChangeButtonImage extends BaseActivityNew {
+public final class ActivityChangeButtonImage extends BaseActivityNew<ActivityChangeImageButtonBinding> {
     public static final int DEFAULT_INDEX = 0;
     /**
      * buttonPaths and buttonViews are parallel lists indexed by digit: entry i holds key i's
@@ -80,7 +79,7 @@ public final class ActivityChangeButtonImage extends BaseActivityNew {
     }
 
     @Override
-    public final BindingHolder createBinding() {
+    public final ActivityChangeImageButtonBinding createBinding() {
         // Inflated without a parent, so the view is the layout root. It must be a ConstraintLayout
         // for the cast in the binding below.
         View view = getLayoutInflater().inflate(R.layout.activity_change_image_button, null, false);
@@ -172,21 +171,19 @@ public final class ActivityChangeButtonImage extends BaseActivityNew {
     @Override
     public final void initData() {
         Log.e("HNV123", "initAction: 1_2");
-        BindingHolder bindingHolder = binding;
-        Asserts.checkNotNull(bindingHolder);
-        ActivityChangeImageButtonBinding viewBinding = (ActivityChangeImageButtonBinding) bindingHolder;
-        viewBinding.ivBack.setOnClickListener(new ViewClickDispatcher(this, 1));
-        viewBinding.tvDefault.setOnClickListener(new SixKeyClickListener(this, 0));
-        viewBinding.zeroBtn.setOnClickListener(new SevenKeyClickListener(this, 0));
-        viewBinding.oneBtn.setOnClickListener(new ViewClickHandler(this, 0));
-        viewBinding.twoBtn.setOnClickListener(new NineKeyClickListener(this, 1));
-        viewBinding.threeBtn.setOnClickListener(new ClickDispatcher(this, 1));
-        viewBinding.fourBtn.setOnClickListener(new SwitchClickListener(this, 1));
-        viewBinding.fiveBtn.setOnClickListener(new ClickDispatcher2(this, 1));
-        viewBinding.sixBtn.setOnClickListener(new BackspaceClickListener(this, 2));
-        viewBinding.sevenBtn.setOnClickListener(new BiometricClickListener(this, 2));
-        viewBinding.eightBtn.setOnClickListener(new ClickDispatcher3(this, 0));
-        viewBinding.nineBtn.setOnClickListener(new DismissClickListener(this, 1));
+        Asserts.checkNotNull(binding);
+        binding.ivBack.setOnClickListener(new ViewClickDispatcher(this, 1));
+        binding.tvDefault.setOnClickListener(new SixKeyClickListener(this, 0));
+        binding.zeroBtn.setOnClickListener(new SevenKeyClickListener(this, 0));
+        binding.oneBtn.setOnClickListener(new ViewClickHandler(this, 0));
+        binding.twoBtn.setOnClickListener(new NineKeyClickListener(this, 1));
+        binding.threeBtn.setOnClickListener(new ClickDispatcher(this, 1));
+        binding.fourBtn.setOnClickListener(new SwitchClickListener(this, 1));
+        binding.fiveBtn.setOnClickListener(new ClickDispatcher2(this, 1));
+        binding.sixBtn.setOnClickListener(new BackspaceClickListener(this, 2));
+        binding.sevenBtn.setOnClickListener(new BiometricClickListener(this, 2));
+        binding.eightBtn.setOnClickListener(new ClickDispatcher3(this, 0));
+        binding.nineBtn.setOnClickListener(new DismissClickListener(this, 1));
     }
 
     @Override
@@ -195,43 +192,32 @@ public final class ActivityChangeButtonImage extends BaseActivityNew {
         // buttonPaths in refreshButtons and x in saveImage; reordering these lines would mix up
         // the keys.
         ArrayList<ImageView> buttonViews = this.buttonViews;
-        BindingHolder bindingHolder = binding;
-        Asserts.checkNotNull(bindingHolder);
-        buttonViews.add(((ActivityChangeImageButtonBinding) bindingHolder).zeroBtn);
-        BindingHolder bindingHolder2 = binding;
-        Asserts.checkNotNull(bindingHolder2);
-        buttonViews.add(((ActivityChangeImageButtonBinding) bindingHolder2).oneBtn);
-        BindingHolder bindingHolder3 = binding;
-        Asserts.checkNotNull(bindingHolder3);
-        buttonViews.add(((ActivityChangeImageButtonBinding) bindingHolder3).twoBtn);
-        BindingHolder bindingHolder4 = binding;
-        Asserts.checkNotNull(bindingHolder4);
-        buttonViews.add(((ActivityChangeImageButtonBinding) bindingHolder4).threeBtn);
-        BindingHolder bindingHolder5 = binding;
-        Asserts.checkNotNull(bindingHolder5);
-        buttonViews.add(((ActivityChangeImageButtonBinding) bindingHolder5).fourBtn);
-        BindingHolder bindingHolder6 = binding;
-        Asserts.checkNotNull(bindingHolder6);
-        buttonViews.add(((ActivityChangeImageButtonBinding) bindingHolder6).fiveBtn);
-        BindingHolder bindingHolder7 = binding;
-        Asserts.checkNotNull(bindingHolder7);
-        buttonViews.add(((ActivityChangeImageButtonBinding) bindingHolder7).sixBtn);
-        BindingHolder bindingHolder8 = binding;
-        Asserts.checkNotNull(bindingHolder8);
-        buttonViews.add(((ActivityChangeImageButtonBinding) bindingHolder8).sevenBtn);
-        BindingHolder bindingHolder9 = binding;
-        Asserts.checkNotNull(bindingHolder9);
-        buttonViews.add(((ActivityChangeImageButtonBinding) bindingHolder9).eightBtn);
-        BindingHolder bindingHolder10 = binding;
-        Asserts.checkNotNull(bindingHolder10);
-        buttonViews.add(((ActivityChangeImageButtonBinding) bindingHolder10).nineBtn);
+        Asserts.checkNotNull(binding);
+        buttonViews.add(binding.zeroBtn);
+        Asserts.checkNotNull(binding);
+        buttonViews.add(binding.oneBtn);
+        Asserts.checkNotNull(binding);
+        buttonViews.add(binding.twoBtn);
+        Asserts.checkNotNull(binding);
+        buttonViews.add(binding.threeBtn);
+        Asserts.checkNotNull(binding);
+        buttonViews.add(binding.fourBtn);
+        Asserts.checkNotNull(binding);
+        buttonViews.add(binding.fiveBtn);
+        Asserts.checkNotNull(binding);
+        buttonViews.add(binding.sixBtn);
+        Asserts.checkNotNull(binding);
+        buttonViews.add(binding.sevenBtn);
+        Asserts.checkNotNull(binding);
+        buttonViews.add(binding.eightBtn);
+        Asserts.checkNotNull(binding);
+        buttonViews.add(binding.nineBtn);
         // Must run after the list is filled. With an empty buttonViews its loop draws nothing.
         refreshButtons();
         // Theme 5 switches the title to the emoji wording.
         if (styleStore.getThemePasscode() == 5) {
-            BindingHolder bindingHolder11 = binding;
-            Asserts.checkNotNull(bindingHolder11);
-            ((ActivityChangeImageButtonBinding) bindingHolder11).tvTitle.setText(getString(R.string.tv_change_button_emoji));
+            Asserts.checkNotNull(binding);
+            binding.tvTitle.setText(getString(R.string.tv_change_button_emoji));
         }
     }
 

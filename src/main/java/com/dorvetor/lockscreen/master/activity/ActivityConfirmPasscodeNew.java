@@ -19,14 +19,13 @@ import com.dorvetor.lockscreen.master.gallery.MyApplication;
 import com.dorvetor.lockscreen.master.wallpaper.R;
 
 import unnamed.ActivityPasscodeBinding;
-import unnamed.BindingHolder;
 import unnamed.ErrorResetRunnable;
 import unnamed.InterstitialManager;
 import unnamed.KeyboardUtils;
 import unnamed.OneKeyClickListener;
 import unnamed.ViewIds;
 
-public final class ActivityConfirmPasscodeNew extends BaseActivityNew implements PasscodeView.ButtonClickListener {
+public final class ActivityConfirmPasscodeNew extends BaseActivityNew<ActivityPasscodeBinding> implements PasscodeView.ButtonClickListener {
     public static final int DEFAULT_FLAG = 0;
 
     public String prefsName = "com.smart.app.lockscreen_preferences";
@@ -42,7 +41,7 @@ public final class ActivityConfirmPasscodeNew extends BaseActivityNew implements
     public final ErrorResetRunnable errorResetRunnable = new ErrorResetRunnable(this, 2);
 
     @Override
-    public final BindingHolder createBinding() {
+    public final ActivityPasscodeBinding createBinding() {
         return ActivityPasscodeBinding.inflate(getLayoutInflater());
     }
 
@@ -75,29 +74,23 @@ public final class ActivityConfirmPasscodeNew extends BaseActivityNew implements
         String k = passcodeType;
         switch (k) {
             case "type_pin_day":
-                BindingHolder binding = this.binding;
-                ((TextView)((ActivityPasscodeBinding)binding).passcodeView.findCachedView(ViewIds.tvContentLock)).setText(getString(R.string.tv_create_secondary_password));
+                ((TextView)binding.passcodeView.findCachedView(ViewIds.tvContentLock)).setText(getString(R.string.tv_create_secondary_password));
                 break;
             case "type_pin_temporary":
-                BindingHolder binding1 = this.binding;
-                ((TextView)((ActivityPasscodeBinding)binding1).passcodeView.findCachedView(ViewIds.tvContentLock)).setText(getString(R.string.tv_create_secondary_password));
+                ((TextView)binding.passcodeView.findCachedView(ViewIds.tvContentLock)).setText(getString(R.string.tv_create_secondary_password));
                 break;
             case "type_pin_minute":
-                BindingHolder binding2 = this.binding;
-                ((TextView)((ActivityPasscodeBinding)binding2).passcodeView.findCachedView(ViewIds.tvContentLock)).setText(getString(R.string.tv_create_secondary_password));
+                ((TextView)binding.passcodeView.findCachedView(ViewIds.tvContentLock)).setText(getString(R.string.tv_create_secondary_password));
                 break;
             case "type_pin_current_time":
-                BindingHolder binding3 = this.binding;
-                ((TextView)((ActivityPasscodeBinding)binding3).passcodeView.findCachedView(ViewIds.tvContentLock)).setText(getString(R.string.tv_create_secondary_password));
+                ((TextView)binding.passcodeView.findCachedView(ViewIds.tvContentLock)).setText(getString(R.string.tv_create_secondary_password));
                 break;
             case "type_pin_hour":
-                BindingHolder binding4 = this.binding;
-                ((TextView)((ActivityPasscodeBinding)binding4).passcodeView.findCachedView(ViewIds.tvContentLock)).setText(getString(R.string.tv_create_secondary_password));
+                ((TextView)binding.passcodeView.findCachedView(ViewIds.tvContentLock)).setText(getString(R.string.tv_create_secondary_password));
                 break;
         }
 
-        BindingHolder binding5 = this.binding;
-        PasscodeView passcodeView = ((ActivityPasscodeBinding)binding5).passcodeView;
+        PasscodeView passcodeView = binding.passcodeView;
         SharedPreferences sharedPref = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
         passcodeView.setNumberView(sharedPref.getInt("theme_passcode", 1));
         ((TextView)passcodeView.findCachedView(ViewIds.tvContentLock)).setVisibility(View.VISIBLE);
@@ -106,20 +99,16 @@ public final class ActivityConfirmPasscodeNew extends BaseActivityNew implements
 
     @Override
     public final void initData() {
-        BindingHolder binding = this.binding;
-        ((PasscodeView)((ActivityPasscodeBinding)binding).passcodeView).setOnButtonClickListener(this);
-        BindingHolder binding1 = this.binding;
-        ((ActivityPasscodeBinding)binding1).ivBack.setOnClickListener(new OneKeyClickListener(this, 0));
+        ((PasscodeView)binding.passcodeView).setOnButtonClickListener(this);
+        binding.ivBack.setOnClickListener(new OneKeyClickListener(this, 0));
     }
 
     @Override
     public final void onDigitEntered(int digit) {
         if (enteredPasscode.length() < passcodeLength) {
             enteredPasscode.append(digit);
-            BindingHolder binding = this.binding;
-            ((ActivityPasscodeBinding)binding).passcodeView.setSelectedCount(enteredPasscode.length());
-            BindingHolder binding1 = this.binding;
-            ((ActivityPasscodeBinding)binding1).passcodeView.setBackVisible(enteredPasscode.length() > 0);
+            binding.passcodeView.setSelectedCount(enteredPasscode.length());
+            binding.passcodeView.setBackVisible(enteredPasscode.length() > 0);
             if (enteredPasscode.toString().equals(confirmPasscode)) {
                 Intent it = new Intent((Context)this, GuidePassCodeActivity.class);
                 String schedule = passcodeType;
@@ -202,10 +191,8 @@ public final class ActivityConfirmPasscodeNew extends BaseActivityNew implements
             } else if (enteredPasscode.length() == passcodeLength) {
                 KeyboardUtils.hide((Activity)this);
                 Animation shake = AnimationUtils.loadAnimation((Context)this, R.anim.shake);
-                BindingHolder binding2 = this.binding;
-                ((RelativeLayout)((ActivityPasscodeBinding)binding2).passcodeView.findCachedView(ViewIds.lout_dot)).startAnimation(shake);
-                BindingHolder binding3 = this.binding;
-                ((PasscodeView)((ActivityPasscodeBinding)binding3).passcodeView).setBackVisible(false);
+                ((RelativeLayout)binding.passcodeView.findCachedView(ViewIds.lout_dot)).startAnimation(shake);
+                ((PasscodeView)binding.passcodeView).setBackVisible(false);
                 handler.postDelayed(this.errorResetRunnable, 200L);
                 Toast.makeText((Context)this, (CharSequence)getString(R.string.error_password), Toast.LENGTH_SHORT).show();
             }
@@ -225,11 +212,9 @@ public final class ActivityConfirmPasscodeNew extends BaseActivityNew implements
         if (enteredPasscode.length() > 0) {
             enteredPasscode.deleteCharAt(enteredPasscode.length() - 1);
             StringBuilder stringBuilder = enteredPasscode;
-            BindingHolder binding = this.binding;
-            ((PasscodeView)((ActivityPasscodeBinding)binding).passcodeView).setSelectedCount(stringBuilder.length());
+            ((PasscodeView)binding.passcodeView).setSelectedCount(stringBuilder.length());
         }
 
-        BindingHolder binding1 = this.binding;
-        ((PasscodeView)((ActivityPasscodeBinding)binding1).passcodeView).setBackVisible(enteredPasscode.length() > 0);
+        ((PasscodeView)binding.passcodeView).setBackVisible(enteredPasscode.length() > 0);
     }
 }

@@ -12,11 +12,10 @@ import com.dorvetor.lockscreen.master.gallery.MyApplication;
 import com.dorvetor.lockscreen.master.wallpaper.R;
 
 import unnamed.ActivityPasscodeBinding;
-import unnamed.BindingHolder;
 import unnamed.ViewClickDispatcher;
 import unnamed.ViewIds;
 
-public final class ActivityCreatePassCodeNew extends BaseActivityNew implements PasscodeView.ButtonClickListener {
+public final class ActivityCreatePassCodeNew extends BaseActivityNew<ActivityPasscodeBinding> implements PasscodeView.ButtonClickListener {
     public static final int DEFAULT_FLAG = 0;
 
     public StringBuilder enteredPasscode = new StringBuilder("");
@@ -26,7 +25,7 @@ public final class ActivityCreatePassCodeNew extends BaseActivityNew implements 
     public int passcodeLength;
 
     @Override
-    public final BindingHolder createBinding() {
+    public final ActivityPasscodeBinding createBinding() {
         return ActivityPasscodeBinding.inflate(getLayoutInflater());
     }
 
@@ -46,51 +45,50 @@ public final class ActivityCreatePassCodeNew extends BaseActivityNew implements 
             }
             passcodeType = v;
         }
-        ((TextView)((ActivityPasscodeBinding)this.binding).passcodeView.findCachedView(ViewIds.tvContentLock)).setVisibility(View.VISIBLE);
-        ((TextView)((ActivityPasscodeBinding)this.binding).passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.tv_password_master_limit));
-        ((ActivityPasscodeBinding)this.binding).passcodeView.updateDots(passcodeLength);
+        ((TextView)this.binding.passcodeView.findCachedView(ViewIds.tvContentLock)).setVisibility(View.VISIBLE);
+        ((TextView)this.binding.passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.tv_password_master_limit));
+        this.binding.passcodeView.updateDots(passcodeLength);
 
         SharedPreferences sharedPref = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
-        ((ActivityPasscodeBinding)this.binding).passcodeView.setNumberView(sharedPref.getInt("theme_passcode", 1));
-
-        String var2 = passcodeType;
+        this.binding.passcodeView.setNumberView(sharedPref.getInt("theme_passcode", 1));
 
         // Day, minute and hour PINs allow a shorter minimum length
-        switch (var2) {
+        switch (passcodeType) {
+
             case "type_master":
                 break;
             case "type_create_pin_first":
                 break;
             case "type_pin_day":
                 minLength = 2;
-                ((TextView)((ActivityPasscodeBinding)this.binding).passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.tv_password_secondary_limit));
-                ((ActivityPasscodeBinding)this.binding).tvTitle.setText(this.getString(R.string.tv_create_secondary_password));
+                ((TextView)this.binding.passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.tv_password_secondary_limit));
+                this.binding.tvTitle.setText(this.getString(R.string.tv_create_secondary_password));
                 break;
             case "type_pin_minute":
                 minLength = 2;
-                ((TextView)((ActivityPasscodeBinding)this.binding).passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.tv_password_secondary_limit));
-                ((ActivityPasscodeBinding)this.binding).tvTitle.setText(this.getString(R.string.tv_create_secondary_password));
+                ((TextView)this.binding.passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.tv_password_secondary_limit));
+                this.binding.tvTitle.setText(this.getString(R.string.tv_create_secondary_password));
                 break;
             case "type_pin_current_time":
-                ((TextView)((ActivityPasscodeBinding)this.binding).passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.enter_passcode));
-                ((ActivityPasscodeBinding)this.binding).tvTitle.setText(this.getString(R.string.tv_create_secondary_password));
+                ((TextView)this.binding.passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.enter_passcode));
+                this.binding.tvTitle.setText(this.getString(R.string.tv_create_secondary_password));
                 break;
             case "type_pin_hour":
                 minLength = 2;
-                ((TextView)((ActivityPasscodeBinding)this.binding).passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.tv_password_secondary_limit));
-                ((ActivityPasscodeBinding)this.binding).tvTitle.setText(this.getString(R.string.tv_create_secondary_password));
+                ((TextView)this.binding.passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.tv_password_secondary_limit));
+                this.binding.tvTitle.setText(this.getString(R.string.tv_create_secondary_password));
                 break;
             case "type_pin_temporary":
-                ((TextView)((ActivityPasscodeBinding)this.binding).passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.tv_password_master_limit));
-                ((ActivityPasscodeBinding)this.binding).tvTitle.setText(this.getString(R.string.tv_create_secondary_password));
+                ((TextView)this.binding.passcodeView.findCachedView(ViewIds.tvContentLock)).setText(this.getString(R.string.tv_password_master_limit));
+                this.binding.tvTitle.setText(this.getString(R.string.tv_create_secondary_password));
                 break;
         }
     }
 
     @Override
     public final void initData() {
-        ((PasscodeView)((ActivityPasscodeBinding)this.binding).passcodeView).setOnButtonClickListener(this);
-        ((ActivityPasscodeBinding)binding).ivBack.setOnClickListener(new ViewClickDispatcher(
+        ((PasscodeView)this.binding.passcodeView).setOnButtonClickListener(this);
+        binding.ivBack.setOnClickListener(new ViewClickDispatcher(
                 this
         , 2));
         }
@@ -99,9 +97,9 @@ public final class ActivityCreatePassCodeNew extends BaseActivityNew implements 
     public final void onDigitEntered(int digit) {
         if (this.enteredPasscode.length() < passcodeLength) {
             this.enteredPasscode.append(digit);
-            ((PasscodeView)((ActivityPasscodeBinding)this.binding).passcodeView).setSelectedCount(this.enteredPasscode.length());
-            ((PasscodeView)((ActivityPasscodeBinding)this.binding).passcodeView).binding.btnNext.setVisibility(this.enteredPasscode.length() >= minLength ? View.VISIBLE : View.INVISIBLE);
-            ((PasscodeView)((ActivityPasscodeBinding)this.binding).passcodeView).setBackVisible(this.enteredPasscode.length() > 0);
+            ((PasscodeView)this.binding.passcodeView).setSelectedCount(this.enteredPasscode.length());
+            ((PasscodeView)this.binding.passcodeView).binding.btnNext.setVisibility(this.enteredPasscode.length() >= minLength ? View.VISIBLE : View.INVISIBLE);
+            ((PasscodeView)this.binding.passcodeView).setBackVisible(this.enteredPasscode.length() > 0);
             if (this.enteredPasscode.length() == passcodeLength) {
                 this.launchConfirm();
             }
@@ -121,11 +119,11 @@ public final class ActivityCreatePassCodeNew extends BaseActivityNew implements 
     public final void onBackspace() {
         if (this.enteredPasscode.length() > 0) {
             this.enteredPasscode.deleteCharAt(this.enteredPasscode.length() - 1);
-            ((PasscodeView)((ActivityPasscodeBinding)this.binding).passcodeView).setSelectedCount(this.enteredPasscode.length());
+            ((PasscodeView)this.binding.passcodeView).setSelectedCount(this.enteredPasscode.length());
         }
 
-        ((PasscodeView)((ActivityPasscodeBinding)this.binding).passcodeView).setBackVisible(this.enteredPasscode.length() > 0);
-        ((PasscodeView)((ActivityPasscodeBinding)this.binding).passcodeView).binding.btnNext.setVisibility(this.enteredPasscode.length() < minLength ? View.INVISIBLE : View.VISIBLE);
+        ((PasscodeView)this.binding.passcodeView).setBackVisible(this.enteredPasscode.length() > 0);
+        ((PasscodeView)this.binding.passcodeView).binding.btnNext.setVisibility(this.enteredPasscode.length() < minLength ? View.INVISIBLE : View.VISIBLE);
     }
 
     public final void launchConfirm() {

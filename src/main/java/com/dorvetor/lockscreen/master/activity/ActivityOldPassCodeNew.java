@@ -20,7 +20,6 @@ import com.dorvetor.lockscreen.master.customview.PasscodeView;
 import com.dorvetor.lockscreen.master.gallery.MyApplication;
 import com.dorvetor.lockscreen.master.wallpaper.R;
 
-import unnamed.BindingHolder;
 import unnamed.ClickDispatcher3;
 import unnamed.KeyboardUtils;
 import unnamed.ActivityOldPasscodeBinding;
@@ -28,7 +27,7 @@ import unnamed.ResetDotsRunnable;
 import unnamed.ViewFinder;
 import unnamed.ViewIds;
 
-public final class ActivityOldPassCodeNew extends BaseActivityNew implements PasscodeView.ButtonClickListener {
+public final class ActivityOldPassCodeNew extends BaseActivityNew<ActivityOldPasscodeBinding> implements PasscodeView.ButtonClickListener {
     public static final int DEFAULT_FLAG = 0;
 
     public StringBuilder enteredPasscode = new StringBuilder("");
@@ -38,7 +37,7 @@ public final class ActivityOldPassCodeNew extends BaseActivityNew implements Pas
     public final ResetDotsRunnable resetDotsRunnable = new ResetDotsRunnable(this, 2);
 
     @Override
-    public final BindingHolder createBinding() {
+    public final ActivityOldPasscodeBinding createBinding() {
         View rootView = this.getLayoutInflater().inflate(R.layout.activity_old_passcode_new, null, false);
         int id = R.id.adView;
         FrameLayout adView = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.adView);
@@ -83,8 +82,7 @@ public final class ActivityOldPassCodeNew extends BaseActivityNew implements Pas
         }
         masterPassword = string;
         passcodeLength = string.length();
-        BindingHolder binding = this.binding;
-        PasscodeView passcodeView = ((ActivityOldPasscodeBinding)binding).passcodeView;
+        PasscodeView passcodeView = binding.passcodeView;
         ((TextView)passcodeView.findCachedView(ViewIds.tvContentLock)).setVisibility(View.VISIBLE);
         passcodeView.updateDots(passcodeLength);
         passcodeView.setOnButtonClickListener(this);
@@ -95,8 +93,7 @@ public final class ActivityOldPassCodeNew extends BaseActivityNew implements Pas
 
     @Override
     public final void initData() {
-        BindingHolder binding = this.binding;
-        ImageView imageView = ((ActivityOldPasscodeBinding)binding).ivBack;
+        ImageView imageView = binding.ivBack;
         imageView.setOnClickListener(new ClickDispatcher3(this, 1));
     }
 
@@ -104,8 +101,7 @@ public final class ActivityOldPassCodeNew extends BaseActivityNew implements Pas
     public final void onDigitEntered(int digit) {
         if (enteredPasscode.length() < passcodeLength) {
             enteredPasscode.append(digit);
-            BindingHolder binding = this.binding;
-            PasscodeView passcodeView = ((ActivityOldPasscodeBinding)binding).passcodeView;
+            PasscodeView passcodeView = binding.passcodeView;
             passcodeView.setSelectedCount(enteredPasscode.length());
             passcodeView.setBackVisible(enteredPasscode.length() > 0);
             if (enteredPasscode.toString().equals(masterPassword)) {
@@ -115,10 +111,8 @@ public final class ActivityOldPassCodeNew extends BaseActivityNew implements Pas
             } else if (enteredPasscode.length() == passcodeLength) {
                 KeyboardUtils.hide(this);
                 Animation shake = AnimationUtils.loadAnimation((Context)this, R.anim.shake);
-                BindingHolder binding2 = this.binding;
-                ((RelativeLayout)((ActivityOldPasscodeBinding)binding2).passcodeView.findCachedView(ViewIds.lout_dot)).startAnimation(shake);
-                BindingHolder binding3 = this.binding;
-                ((ActivityOldPasscodeBinding)binding3).passcodeView.setBackVisible(false);
+                ((RelativeLayout)binding.passcodeView.findCachedView(ViewIds.lout_dot)).startAnimation(shake);
+                binding.passcodeView.setBackVisible(false);
                 this.handler.postDelayed(this.resetDotsRunnable, 200L);
                 Toast.makeText((Context)this, (CharSequence)this.getString(R.string.error_password), Toast.LENGTH_SHORT).show();
             }
@@ -137,13 +131,11 @@ public final class ActivityOldPassCodeNew extends BaseActivityNew implements Pas
     public final void onBackspace() {
         if (enteredPasscode.length() > 0) {
             enteredPasscode.deleteCharAt(enteredPasscode.length() - 1);
-            BindingHolder binding = this.binding;
-            PasscodeView passcodeView = ((ActivityOldPasscodeBinding)binding).passcodeView;
+            PasscodeView passcodeView = binding.passcodeView;
             passcodeView.setSelectedCount(enteredPasscode.length());
         }
 
-        BindingHolder binding1 = this.binding;
-        PasscodeView passcodeView = ((ActivityOldPasscodeBinding)binding1).passcodeView;
+        PasscodeView passcodeView = binding.passcodeView;
         passcodeView.setBackVisible(enteredPasscode.length() > 0);
     }
 }

@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Lambda;
 
 import unnamed.AdsHelper;
 import unnamed.Asserts;
-import unnamed.BindingHolder;
 import unnamed.ContextHelper;
 import unnamed.PasscodeThemeAdapter;
 import unnamed.SelectStyleBinding;
@@ -37,7 +36,7 @@ import unnamed.ViewFinder;
  * Grid of passcode lock styles. Tapping a cell opens DetailStyleLockActivity with that cell's
  * image and position. On every resume the saved theme is marked as the selected cell.
  */
-public final class ActivitySelectStyle extends BaseActivityNew {
+public final class ActivitySelectStyle extends BaseActivityNew<SelectStyleBinding> {
     public static final int DEFAULT_STYLE;
     public PasscodeThemeAdapter adapterStyle;
 
@@ -49,7 +48,7 @@ public final class ActivitySelectStyle extends BaseActivityNew {
     }
 
     @Override
-    public final BindingHolder createBinding() {
+    public final SelectStyleBinding createBinding() {
         View layoutView = this.getLayoutInflater().inflate(R.layout.activity_select_style, null, false);
         // i always holds the id most recently looked up, so when a lookup returns null the
         // exception below names that view.
@@ -84,7 +83,7 @@ public final class ActivitySelectStyle extends BaseActivityNew {
 
     @Override
     public final void initData() {
-        ((SelectStyleBinding) this.binding).ivBack.setOnClickListener(new SixKeyClickListener(this, 1));
+        this.binding.ivBack.setOnClickListener(new SixKeyClickListener(this, 1));
     }
 
     @Override
@@ -145,7 +144,7 @@ public final class ActivitySelectStyle extends BaseActivityNew {
         }
 
         this.adapterStyle = new PasscodeThemeAdapter(new OpenDetailCallback());
-        RecyclerView rvStyle = ((SelectStyleBinding) binding).rvStyle;
+        RecyclerView rvStyle = binding.rvStyle;
         // Two columns.
         rvStyle.setLayoutManager(new GridLayoutManager(ActivitySelectStyle.this, 2));
         PasscodeThemeAdapter adapter = this.adapterStyle;
@@ -156,7 +155,6 @@ public final class ActivitySelectStyle extends BaseActivityNew {
         }
 
         rvStyle.setAdapter(adapter);
-        SelectStyleBinding selectStyleBinding = (SelectStyleBinding) binding;
-        AdsHelper.showBanner(this, selectStyleBinding != null ? selectStyleBinding.adContainerView : noContainer);
+        AdsHelper.showBanner(this, binding != null ? binding.adContainerView : noContainer);
     }
 }

@@ -12,7 +12,6 @@ import com.dorvetor.lockscreen.master.BaseActivityNew;
 import com.dorvetor.lockscreen.master.wallpaper.R;
 
 import unnamed.AdsHelper;
-import unnamed.BindingHolder;
 import unnamed.DetailStyleBinding;
 import unnamed.SevenKeyClickListener;
 import unnamed.ViewClickHandler;
@@ -22,12 +21,12 @@ import unnamed.ViewFinder;
  * Shows one lock style at full size. It expects "extra_image" (a drawable id) and "extra_position"
  * from ActivitySelectStyle.
  */
-public final class DetailStyleLockActivity extends BaseActivityNew {
+public final class DetailStyleLockActivity extends BaseActivityNew<DetailStyleBinding> {
     public static final Companion companion = new Companion();
     public int position;
 
     @Override
-    public final BindingHolder createBinding() {
+    public final DetailStyleBinding createBinding() {
         View layoutView = this.getLayoutInflater().inflate(R.layout.activity_detail_style_lock, null, false);
         // i tracks the id being looked up, so a missing view is named in the exception below.
         int i = R.id.adContainerView;
@@ -54,8 +53,8 @@ public final class DetailStyleLockActivity extends BaseActivityNew {
                                 if (tvTitle != null) {
                                     // ctlToolbar, tvSetStyle and tvTitle are checked for presence
                                     // but left out of the binding.
-                                    DetailStyleBinding detailStyleBinding = new DetailStyleBinding(rootView, adContainerView, imgDetail, ivBack, llSetStyle);
-                                    return (BindingHolder)detailStyleBinding;
+                                    return new DetailStyleBinding(rootView, adContainerView, imgDetail, ivBack, llSetStyle);
+
                                 }
                             }
                         }
@@ -74,8 +73,8 @@ public final class DetailStyleLockActivity extends BaseActivityNew {
 
     @Override
     public final void initData() {
-        ((DetailStyleBinding)this.binding).llSetStyle.setOnClickListener(new SevenKeyClickListener(this, 1));
-        ((DetailStyleBinding)this.binding).ivBack.setOnClickListener(new ViewClickHandler(this, 1));
+        this.binding.llSetStyle.setOnClickListener(new SevenKeyClickListener(this, 1));
+        this.binding.ivBack.setOnClickListener(new ViewClickHandler(this, 1));
     }
 
     @Override
@@ -89,9 +88,8 @@ public final class DetailStyleLockActivity extends BaseActivityNew {
             this.finish();
         }
 
-        ((DetailStyleBinding)this.binding).imgDetail.setImageResource(imageResId);
-        DetailStyleBinding detailStyleBinding = (DetailStyleBinding)this.binding;
-        AdsHelper.showBanner(this, detailStyleBinding != null ? detailStyleBinding.adContainerView : null);
+        this.binding.imgDetail.setImageResource(imageResId);
+        AdsHelper.showBanner(this, binding != null ? binding.adContainerView : null);
     }
 
     /**

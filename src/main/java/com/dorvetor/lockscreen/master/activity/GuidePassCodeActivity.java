@@ -16,7 +16,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.Asserts;
-import unnamed.BindingHolder;
 import unnamed.ClickDispatcher;
 import unnamed.ContextHelper;
 import unnamed.GuideClickListener;
@@ -30,7 +29,7 @@ import unnamed.ViewFinder;
  * initViews reads the type and the passcode from the intent. onResume fills in the texts from the
  * current time and shows extra digit boxes when needed.
  */
-public final class GuidePassCodeActivity extends BaseActivityNew {
+public final class GuidePassCodeActivity extends BaseActivityNew<GuidePassCodeBinding> {
     public static final int DEFAULT_COUNT;
     /**
      * An empty type matches no case in onResume, so nothing is filled in until the intent supplies
@@ -57,7 +56,7 @@ public final class GuidePassCodeActivity extends BaseActivityNew {
     }
 
     @Override
-    public final BindingHolder createBinding() {
+    public final GuidePassCodeBinding createBinding() {
         View layoutView = this.getLayoutInflater().inflate(R.layout.activity_guide_passcode, null, false);
         // i tracks the id most recently looked up, so the exception can name the missing view.
         // ivLock, llContentPin, llPass, tvPass1 and tvPass2 only have to exist; the binding leaves
@@ -111,7 +110,7 @@ public final class GuidePassCodeActivity extends BaseActivityNew {
                                                                     TextView tvPreview = (TextView)ViewFinder.find(layoutView, i);
                                                                     if (tvPreview != null) {
                                                                         GuidePassCodeBinding guidePassCodeBinding = new GuidePassCodeBinding((ConstraintLayout)layoutView, ivBack, tvCurrentTime, tvGuide, tvPass3, tvPass4, tvPass5, tvPass6, tvPinCombine, tvPinCreated, tvPreview);
-                                                                        return (BindingHolder)guidePassCodeBinding;
+                                                                        return guidePassCodeBinding;
                                                                     }
                                                                 }
                                                             }
@@ -140,8 +139,8 @@ public final class GuidePassCodeActivity extends BaseActivityNew {
 
     @Override
     public final void initData() {
-        ((GuidePassCodeBinding)this.binding).tvPreview.setOnClickListener(new ClickDispatcher(this, 2));
-        ((GuidePassCodeBinding)this.binding).ivBack.setOnClickListener(new GuideClickListener(this, 2));
+        this.binding.tvPreview.setOnClickListener(new ClickDispatcher(this, 2));
+        this.binding.ivBack.setOnClickListener(new GuideClickListener(this, 2));
     }
 
     /**
@@ -159,7 +158,7 @@ public final class GuidePassCodeActivity extends BaseActivityNew {
                 // to 123407.
                 String currentDay = new SimpleDateFormat("dd", Locale.getDefault()).format(date);
                 new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
-                TextView tvGuide = ((GuidePassCodeBinding)this.binding).tvGuide;
+                TextView tvGuide = this.binding.tvGuide;
                 String guideText = this.errorMessage;
                 int length = this.passCode.length();
                 String charactersPin = this.getString(R.string.tv_characters_pin);
@@ -172,9 +171,9 @@ public final class GuidePassCodeActivity extends BaseActivityNew {
                 // "<message>: 4  <characters pin> + <2 characters> <current day>", with two spaces
                 // after the length.
                 tvGuide.setText(guideText + ": " + length + "  " + charactersPin + " + " + twoCharacters + " " + dayLabelLower);
-                ((GuidePassCodeBinding)this.binding).tvPinCreated.setText(this.getString(R.string.tv_pin_created) + ": " + this.passCode);
-                ((GuidePassCodeBinding)this.binding).tvCurrentTime.setText(this.getString(R.string.tv_current_day) + ": " + currentDay);
-                ((GuidePassCodeBinding)this.binding).tvPinCombine
+                this.binding.tvPinCreated.setText(this.getString(R.string.tv_pin_created) + ": " + this.passCode);
+                this.binding.tvCurrentTime.setText(this.getString(R.string.tv_current_day) + ": " + currentDay);
+                this.binding.tvPinCombine
                         .setText(StringBuilders.newBuilder("=> ").append(this.getString(R.string.tv_pin)).append(": ").append(this.passCode).append(currentDay)
                         .toString());
                 // The day suffix is always two digits, so a 4-digit passcode needs 6 boxes.
@@ -188,7 +187,7 @@ public final class GuidePassCodeActivity extends BaseActivityNew {
                 String currentMinute = new SimpleDateFormat("mm", Locale.getDefault()).format(date);
                 String time = (new PrefsStore().is24HourFormat() ? new SimpleDateFormat("HH:mm", Locale.getDefault())
                         : new SimpleDateFormat("hh:mm", Locale.getDefault())).format(date);
-                TextView tvGuide = ((GuidePassCodeBinding)this.binding).tvGuide;
+                TextView tvGuide = this.binding.tvGuide;
                 String guideText = this.errorMessage;
                 int length = this.passCode.length();
                 String charactersPin = this.getString(R.string.tv_characters_pin);
@@ -198,9 +197,9 @@ public final class GuidePassCodeActivity extends BaseActivityNew {
                 String minuteLabelLower = minuteLabel.toLowerCase();
                 Asserts.checkNotNullExpressionValue(minuteLabelLower, "this as java.lang.String).toLowerCase()");
                 tvGuide.setText(guideText + ": " + length + "  " + charactersPin + " + " + twoCharacters + " " + minuteLabelLower);
-                ((GuidePassCodeBinding)this.binding).tvPinCreated.setText(this.getString(R.string.tv_pin_created) + ": " + this.passCode);
-                ((GuidePassCodeBinding)this.binding).tvCurrentTime.setText(this.getString(R.string.tv_current_time) + ": " + time);
-                ((GuidePassCodeBinding)this.binding).tvPinCombine
+                this.binding.tvPinCreated.setText(this.getString(R.string.tv_pin_created) + ": " + this.passCode);
+                this.binding.tvCurrentTime.setText(this.getString(R.string.tv_current_time) + ": " + time);
+                this.binding.tvPinCombine
                         .setText(StringBuilders.newBuilder("=> ").append(this.getString(R.string.tv_pin)).append(": ").append(this.passCode).append(currentMinute)
                         .toString());
                 this.visibleDigits = this.passCode.length() + 2;
@@ -214,9 +213,9 @@ public final class GuidePassCodeActivity extends BaseActivityNew {
                         : new SimpleDateFormat("hhmm", Locale.getDefault())).format(date);
                 String time = (new PrefsStore().is24HourFormat() ? new SimpleDateFormat("HH:mm", Locale.getDefault())
                         : new SimpleDateFormat("hh:mm", Locale.getDefault())).format(date);
-                ((GuidePassCodeBinding)this.binding).tvPinCreated.setText(this.getString(R.string.tv_pin_created) + ": " + this.passCode);
-                ((GuidePassCodeBinding)this.binding).tvCurrentTime.setText(this.getString(R.string.tv_current_time) + ": " + time);
-                ((GuidePassCodeBinding)this.binding).tvPinCombine
+                this.binding.tvPinCreated.setText(this.getString(R.string.tv_pin_created) + ": " + this.passCode);
+                this.binding.tvCurrentTime.setText(this.getString(R.string.tv_current_time) + ": " + time);
+                this.binding.tvPinCombine
                         .setText(StringBuilders.newBuilder("=> ").append(this.getString(R.string.tv_pin)).append(": ").append(this.passCode).append(currentTime)
                         .toString());
                 // Fixed at 6 whatever the passcode length, unlike the other types; e.g. a 2-digit
@@ -232,7 +231,7 @@ public final class GuidePassCodeActivity extends BaseActivityNew {
                         : new SimpleDateFormat("hh", Locale.getDefault())).format(date);
                 String time = (new PrefsStore().is24HourFormat() ? new SimpleDateFormat("HH:mm", Locale.getDefault())
                         : new SimpleDateFormat("hh:mm", Locale.getDefault())).format(date);
-                TextView tvGuide = ((GuidePassCodeBinding)this.binding).tvGuide;
+                TextView tvGuide = this.binding.tvGuide;
                 String guideText = this.errorMessage;
                 int length = this.passCode.length();
                 String charactersPin = this.getString(R.string.tv_characters_pin);
@@ -242,9 +241,9 @@ public final class GuidePassCodeActivity extends BaseActivityNew {
                 String hourLabelLower = hourLabel.toLowerCase();
                 Asserts.checkNotNullExpressionValue(hourLabelLower, "this as java.lang.String).toLowerCase()");
                 tvGuide.setText(guideText + ": " + length + "  " + charactersPin + " + " + twoCharacters + " " + hourLabelLower);
-                ((GuidePassCodeBinding)this.binding).tvPinCreated.setText(this.getString(R.string.tv_pin_created) + ": " + this.passCode);
-                ((GuidePassCodeBinding)this.binding).tvCurrentTime.setText(this.getString(R.string.tv_current_time) + ": " + time);
-                ((GuidePassCodeBinding)this.binding).tvPinCombine
+                this.binding.tvPinCreated.setText(this.getString(R.string.tv_pin_created) + ": " + this.passCode);
+                this.binding.tvCurrentTime.setText(this.getString(R.string.tv_current_time) + ": " + time);
+                this.binding.tvPinCombine
                         .setText(StringBuilders.newBuilder("=> ").append(this.getString(R.string.tv_pin)).append(": ").append(this.passCode).append(currentHour)
                         .toString());
                 this.visibleDigits = this.passCode.length() + 2;
@@ -260,10 +259,10 @@ public final class GuidePassCodeActivity extends BaseActivityNew {
         // A 3-digit passcode with a 2-digit suffix gives 5 and shows tvPass5 only. A 4-digit
         // passcode gives 6 and shows both.
         if (visibleDigits >= 6) {
-            ((GuidePassCodeBinding)this.binding).tvPass5.setVisibility(View.VISIBLE);
-            ((GuidePassCodeBinding)this.binding).tvPass6.setVisibility(View.VISIBLE);
+            this.binding.tvPass5.setVisibility(View.VISIBLE);
+            this.binding.tvPass6.setVisibility(View.VISIBLE);
         } else if (visibleDigits >= 5) {
-            ((GuidePassCodeBinding)this.binding).tvPass5.setVisibility(View.VISIBLE);
+            this.binding.tvPass5.setVisibility(View.VISIBLE);
         }
     }
 
@@ -293,16 +292,16 @@ public final class GuidePassCodeActivity extends BaseActivityNew {
                         string1 = this.getString(R.string.tv_guide_max_pass_5);
                         Asserts.checkNotNullExpressionValue(string1, "getString(R.string.tv_guide_max_pass_5)");
                         this.errorMessage = string1;
-                        textView = ((GuidePassCodeBinding)this.binding).tvPass3;
+                        textView = this.binding.tvPass3;
                         textView.setTextColor(ContextHelper.getColor(this, R.color.red_sms));
                         break;
                     default:
                         string1 = this.getString(R.string.tv_guide_max_pass_6);
                         Asserts.checkNotNullExpressionValue(string1, "getString(R.string.tv_guide_max_pass_6)");
                         this.errorMessage = string1;
-                        textView = ((GuidePassCodeBinding)this.binding).tvPass3;
+                        textView = this.binding.tvPass3;
                         textView.setTextColor(ContextHelper.getColor(this, R.color.red_sms));
-                        textView = ((GuidePassCodeBinding)this.binding).tvPass4;
+                        textView = this.binding.tvPass4;
                         textView.setTextColor(ContextHelper.getColor(this, R.color.red_sms));
                 }
             }

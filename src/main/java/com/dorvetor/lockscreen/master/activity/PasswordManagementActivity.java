@@ -52,7 +52,7 @@ import unnamed.ViewFinder;
  * Screen for choosing unlock types: each radio button reflects whether its stored PIN is set, and
  * the temporary PIN also has an expiry time picked from a date dialog.
  */
-public final class PasswordManagementActivity extends BaseActivityNew {
+public final class PasswordManagementActivity extends BaseActivityNew<PasswordManagementBinding> {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -69,7 +69,7 @@ public final class PasswordManagementActivity extends BaseActivityNew {
     public DateTimePickerDialog datePickerDialog;
 
     @Override
-    public final BindingHolder createBinding() {
+    public final PasswordManagementBinding createBinding() {
         // Inflated with no parent, so the view is not attached here; the returned binding's root
         // is used instead.
         View view = this.getLayoutInflater().inflate(R.layout.activity_password_management, null, false);
@@ -186,9 +186,7 @@ public final class PasswordManagementActivity extends BaseActivityNew {
     @Override
     public final void initData() {
         // The binding must already exist when initData runs; checkNotNull throws otherwise.
-        BindingHolder holder = this.binding;
-        Asserts.checkNotNull(holder);
-        PasswordManagementBinding binding = (PasswordManagementBinding) holder;
+        Asserts.checkNotNull(binding);
         binding.ivBack.setOnClickListener(new ClickDispatcher2(this, 2));
         binding.flChangePasscode.setOnClickListener(new ViewClickDispatcher(this, 3));
         binding.ivGuideCurrentTime.setOnClickListener(new ClickDispatcher3(this, 3));
@@ -205,9 +203,8 @@ public final class PasswordManagementActivity extends BaseActivityNew {
         binding.radioTypePinHour.setOnClickListener(new PasswordClickListener(this, binding));
         binding.radioTypePinMinute.setOnClickListener(new RadioPinMinuteClickListener(this, binding));
         binding.radioTypeTemporaryPin.setOnClickListener(new RadioTemporaryPinClickListener(this, binding));
-        BindingHolder holder1 = this.binding;
-        Asserts.checkNotNull(holder1);
-        ((PasswordManagementBinding) holder1).tvTimeExpires.setOnClickListener(new CreatePinClickListener(this, 2));
+        Asserts.checkNotNull(binding);
+        binding.tvTimeExpires.setOnClickListener(new CreatePinClickListener(this, 2));
     }
 
     @Override
@@ -225,14 +222,11 @@ public final class PasswordManagementActivity extends BaseActivityNew {
         // Once the current time has passed the stored value, the temporary PIN is cleared before
         // the radio states are refreshed below.
         if (currentTime > oldCurrentTime) {
-            BindingHolder holder = this.binding;
-            Asserts.checkNotNull(holder);
-            ((PasswordManagementBinding) holder).radioTypeTemporaryPin.setChecked(false);
+            Asserts.checkNotNull(binding);
+            binding.radioTypeTemporaryPin.setChecked(false);
             this.passwordPrefs.clearPinTemporary();
         }
-        BindingHolder holder = this.binding;
-        Asserts.checkNotNull(holder);
-        PasswordManagementBinding binding = (PasswordManagementBinding) holder;
+        Asserts.checkNotNull(binding);
         // Every other PIN type counts as enabled when its stored string is non-empty.
         binding.radioTypeCurrentTime.setChecked(this.passwordPrefs.isCurrentTimeEnabled());
         binding.radioTypePinCurrentTime.setChecked(this.passwordPrefs.getPinCurrentTime().length() > 0);
@@ -250,11 +244,11 @@ public final class PasswordManagementActivity extends BaseActivityNew {
             binding.tvTimeExpires.setText(expiresFormat.format(expires));
             binding.radioTypeTemporaryPin.setChecked(true);
             // 0 is View.VISIBLE.
-            binding.llTimeExpires.setVisibility(0);
+            binding.llTimeExpires.setVisibility(View.VISIBLE);
         } else {
             binding.radioTypeTemporaryPin.setChecked(false);
             // 4 is View.INVISIBLE, which hides the row but keeps its space in the layout.
-            binding.llTimeExpires.setVisibility(4);
+            binding.llTimeExpires.setVisibility(View.INVISIBLE);
         }
 
     }
@@ -334,9 +328,10 @@ public final class PasswordManagementActivity extends BaseActivityNew {
             @Override
             public final void onDateSelected(Date date) {
                 Asserts.checkNotNullParameter(date, "date");
-                BindingHolder holder = PasswordManagementActivity.this.binding;
-                Asserts.checkNotNull(holder);
-                ((PasswordManagementBinding) holder).tvTimeExpires.setText(dateFormat.format(date));
+                PasswordManagementBinding binding = PasswordManagementActivity.this.binding;
+                Asserts.checkNotNull(binding);
+
+                binding.tvTimeExpires.setText(dateFormat.format(date));
                 PrefsStore prefs = PasswordManagementActivity.this.passwordPrefs;
                 long selectedTime = date.getTime();
                 // Stores the selected time in milliseconds under the store's temporary-PIN key.

@@ -5,6 +5,8 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.security.keystore.KeyGenParameterSpec;
+import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.view.animation.TranslateAnimation;
@@ -71,7 +73,7 @@ public class PreviewFingerprintActivity extends AppCompatActivity implements Fin
 
     @Override
     public void onAuthFailed() {
-        this.scanImage.setVisibility(0);
+        this.scanImage.setVisibility(View.VISIBLE);
         this.scanImage.setBackgroundResource(R.drawable.optical_flare);
         // Moves the flare from half the finger image's height above its place to half below. For
         // example, a 200 px image sweeps from -100 to +100.
@@ -132,7 +134,7 @@ public class PreviewFingerprintActivity extends AppCompatActivity implements Fin
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setFlags(512, 512);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         setContentView(R.layout.activity_preview_fingerprint);
         startFingerprintAuth();
         this.dateView = (TextView) findViewById(R.id.datetime);

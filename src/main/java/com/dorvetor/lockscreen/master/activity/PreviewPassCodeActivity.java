@@ -26,7 +26,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.ActivityPreviewPasscodeBinding;
-import unnamed.BindingHolder;
 import unnamed.DelayedAction;
 import unnamed.PrefsStore;
 import unnamed.VibrationHelper;
@@ -37,7 +36,7 @@ import unnamed.ViewIds;
  * Preview of the passcode lock. It checks typed digits against a passcode whose expected form
  * depends on the type passed in the intent.
  */
-public final class PreviewPassCodeActivity extends BaseActivityNew implements PasscodeView.ButtonClickListener {
+public final class PreviewPassCodeActivity extends BaseActivityNew<ActivityPreviewPasscodeBinding> implements PasscodeView.ButtonClickListener {
     public static final int DEFAULT_FLAG = 0;
     public final Handler handler = new Handler();
     public int maxLength = 4;
@@ -48,7 +47,7 @@ public final class PreviewPassCodeActivity extends BaseActivityNew implements Pa
 
     @Override
     public final void initData() {
-        ((ActivityPreviewPasscodeBinding) binding).passcodeView.setOnButtonClickListener(this);
+        binding.passcodeView.setOnButtonClickListener(this);
     }
 
     @Override
@@ -64,20 +63,20 @@ public final class PreviewPassCodeActivity extends BaseActivityNew implements Pa
         if (typeExtra != null) {
             this.passcodeType = typeExtra;
             this.maxLength = getIntent().getIntExtra("MAX_LENGTH", 4);
-            Calendar instance = Calendar.getInstance();
-            String str = new SimpleDateFormat("EEE, yyyy MMM dd", Locale.getDefault()).format(instance.getTime());
-            ((ActivityPreviewPasscodeBinding) binding).datetime.setText(str);
-            ((ActivityPreviewPasscodeBinding) binding).textClock.setFormat12Hour(null);
+            String today = new SimpleDateFormat("EEE, yyyy MMM dd", Locale.getDefault()).format(Calendar.getInstance().getTime());
+            binding.datetime.setText(today);
+
+            binding.textClock.setFormat12Hour(null);
             if (new PrefsStore().is24HourFormat()) {
-                ((ActivityPreviewPasscodeBinding) binding).textClock.setFormat12Hour(null);
-                ((ActivityPreviewPasscodeBinding) binding).textClock.setFormat24Hour("HH:mm");
+                binding.textClock.setFormat12Hour(null);
+                binding.textClock.setFormat24Hour("HH:mm");
             } else {
-                ((ActivityPreviewPasscodeBinding) binding).textClock.setFormat24Hour(null);
-                ((ActivityPreviewPasscodeBinding) binding).textClock.setFormat12Hour("hh:mm a");
+                binding.textClock.setFormat24Hour(null);
+                binding.textClock.setFormat12Hour("hh:mm a");
             }
-            PasscodeView passcodeView = ((ActivityPreviewPasscodeBinding) binding).passcodeView;
+            PasscodeView passcodeView = binding.passcodeView;
             passcodeView.setNumberView(MyApplication.instance.getSharedPreferences("MY_PREFS", 0).getInt("theme_passcode", 1));
-            ((TextView) passcodeView.findCachedView(ViewIds.tvContentLock)).setVisibility(0);
+            ((TextView) passcodeView.findCachedView(ViewIds.tvContentLock)).setVisibility(View.VISIBLE);
             // The dot count follows maxLength, which must also fit any time suffix that the type
             // adds.
             passcodeView.updateDots(this.maxLength);
@@ -91,9 +90,9 @@ public final class PreviewPassCodeActivity extends BaseActivityNew implements Pa
         if (this.passcodeBuilder.length() > 0) {
             StringBuilder builder = this.passcodeBuilder;
             builder.deleteCharAt(builder.length() - 1);
-            ((ActivityPreviewPasscodeBinding) binding).passcodeView.setSelectedCount(this.passcodeBuilder.length());
+            binding.passcodeView.setSelectedCount(this.passcodeBuilder.length());
         }
-        ((ActivityPreviewPasscodeBinding) binding).passcodeView.setBackVisible(this.passcodeBuilder.length() > 0);
+        binding.passcodeView.setBackVisible(this.passcodeBuilder.length() > 0);
     }
 
     @Override
@@ -101,8 +100,8 @@ public final class PreviewPassCodeActivity extends BaseActivityNew implements Pa
         // Digits past maxLength are ignored.
         if (this.passcodeBuilder.length() < this.maxLength) {
             this.passcodeBuilder.append(digit);
-            ((ActivityPreviewPasscodeBinding) binding).passcodeView.setSelectedCount(this.passcodeBuilder.length());
-            ((ActivityPreviewPasscodeBinding) binding).passcodeView.setBackVisible(this.passcodeBuilder.length() > 0);
+            binding.passcodeView.setSelectedCount(this.passcodeBuilder.length());
+            binding.passcodeView.setBackVisible(this.passcodeBuilder.length() > 0);
             // The input is checked after every digit, so a match can open the next screen before
             // maxLength is reached.
             String input = this.passcodeBuilder.toString();
@@ -198,8 +197,8 @@ public final class PreviewPassCodeActivity extends BaseActivityNew implements Pa
             } else if (this.passcodeBuilder.length() == this.maxLength) {
                 VibrationHelper.vibrate(this);
                 Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.shake);
-                ((RelativeLayout) ((ActivityPreviewPasscodeBinding) binding).passcodeView.findCachedView(ViewIds.lout_dot)).startAnimation(loadAnimation);
-                ((ActivityPreviewPasscodeBinding) binding).passcodeView.setBackVisible(false);
+                ((RelativeLayout) binding.passcodeView.findCachedView(ViewIds.lout_dot)).startAnimation(loadAnimation);
+                binding.passcodeView.setBackVisible(false);
                 this.handler.postDelayed(this.resetTask, 200L);
                 Toast.makeText(this, getString(R.string.error_password), 0).show();
             }
@@ -220,7 +219,7 @@ public final class PreviewPassCodeActivity extends BaseActivityNew implements Pa
     }
 
     @Override
-    public final BindingHolder createBinding() {
+    public final ActivityPreviewPasscodeBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_preview_passcode, null, false);
         // i tracks the id being looked up, so the exception names the first missing view. Only
         // four of the checked views are kept in the binding.

@@ -91,12 +91,12 @@ public class SplashActivity extends AppCompatActivity {
         // Checks run in order: write settings, then overlay, then phone state. The first missing
         // one opens its screen, and isPaused is set so the timer does not also open the main
         // screen.
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(activity)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(activity)) {
             activity.startActivity(new Intent(activity, PermissionSettingActivity.class));
             activity.isPaused = true;
             activity.finish();
             permissionsGranted = false;
-        } else if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity)) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(activity)) {
             activity.startActivity(new Intent(activity, PermissionOverlayActivity.class));
             activity.isPaused = true;
             activity.finish();

@@ -96,23 +96,23 @@ public final class PasscodeView extends ConstraintLayout {
      * setNumberView treats that as "use the digit itself".
      */
     public final String getStylePath(int id) {
-        int n = id;
         Log.e("HNV123", "saveImageAfterCrop: " + id);
 
-        String str;
-        if (n == 0) str = this.styleProvider.getZeroButton();
-        else if (n == 1) str = this.styleProvider.getOneButton();
-        else if (n == 2) str = this.styleProvider.getTwoButton();
-        else if (n == 3) str = this.styleProvider.getThreeButton();
-        else if (n == 4) str = this.styleProvider.getFourButton();
-        else if (n == 5) str = this.styleProvider.getFiveButton();
-        else if (n == 6) str = this.styleProvider.getSixButton();
-        else if (n == 7) str = this.styleProvider.getSevenButton();
-        else if (n == 8) str = this.styleProvider.getEightButton();
-        else if (n == 9) str = this.styleProvider.getNineButton();
-        else str = "";
+        String path;
+        if (id == 0) path = this.styleProvider.getZeroButton();
+        else if (id == 1) path = this.styleProvider.getOneButton();
+        else if (id == 2) path = this.styleProvider.getTwoButton();
+        else if (id == 3) path = this.styleProvider.getThreeButton();
+        else if (id == 4) path = this.styleProvider.getFourButton();
+        else if (id == 5) path = this.styleProvider.getFiveButton();
+        else if (id == 6) path = this.styleProvider.getSixButton();
+        else if (id == 7) path = this.styleProvider.getSevenButton();
+        else if (id == 8) path = this.styleProvider.getEightButton();
+        else if (id == 9) path = this.styleProvider.getNineButton();
+        else path = "";
 
-        return str;
+        return path;
+
     }
 
     /**

@@ -17,7 +17,6 @@ import com.dorvetor.lockscreen.master.wallpaper.R;
 import java.util.ArrayList;
 
 import unnamed.BackClickListener;
-import unnamed.BindingHolder;
 import unnamed.FakeIconAdapter;
 import unnamed.FakeIconBinding;
 import unnamed.FakeIconSelector;
@@ -27,7 +26,7 @@ import unnamed.ViewFinder;
 /**
  * Lists the selectable icons in a four-column grid and marks the saved choice.
  */
-public final class FakeIconActivity extends BaseActivityNew {
+public final class FakeIconActivity extends BaseActivityNew<FakeIconBinding> {
     /**
      * Matches the fallback of 0 used when reading key_fake_icon, which selects the first list
      * entry.
@@ -36,7 +35,7 @@ public final class FakeIconActivity extends BaseActivityNew {
     public FakeIconAdapter fakeIconAdapter;
 
     @Override
-    public final BindingHolder createBinding() {
+    public final FakeIconBinding createBinding() {
         // The layout is inflated without a parent, and the binding casts its root to
         // ConstraintLayout, so the layout root must be one.
         View mRootView = getLayoutInflater().inflate(R.layout.activity_fake_icon, null, false);
@@ -73,7 +72,7 @@ public final class FakeIconActivity extends BaseActivityNew {
         getWindow().addFlags(Integer.MIN_VALUE);
         // -1 is 0xFFFFFFFF, which is opaque white.
         getWindow().setStatusBarColor(-1);
-        ToolbarHelper.setupToolbar(this, ((FakeIconBinding) this.binding).adContainerView);
+        ToolbarHelper.setupToolbar(this, this.binding.adContainerView);
         ArrayList<ItemFakeIcon> fakeIconArray = new ArrayList<>();
         // The saved preference is an index into this list, so the default entry must stay first
         // and reordering changes what a stored value selects.
@@ -87,7 +86,7 @@ public final class FakeIconActivity extends BaseActivityNew {
         fakeIconArray.add(new ItemFakeIcon(getString(R.string.tv_call), R.drawable.ic_fake_calls, FakeCallsActivity.class, false));
         FakeIconSelector fakeIconSelector = new FakeIconSelector(fakeIconArray, this);
         this.fakeIconAdapter = new FakeIconAdapter(fakeIconSelector);
-        RecyclerView rvIcon = ((FakeIconBinding) this.binding).rvIcon;
+        RecyclerView rvIcon = this.binding.rvIcon;
         // With four columns, the eight entries fill two rows.
         rvIcon.setLayoutManager(new GridLayoutManager(this, 4));
         rvIcon.setAdapter(this.fakeIconAdapter);
@@ -101,6 +100,6 @@ public final class FakeIconActivity extends BaseActivityNew {
 
     @Override
     public final void initData() {
-        ((FakeIconBinding) this.binding).ivBack.setOnClickListener(new BackClickListener(this, 4));
+        this.binding.ivBack.setOnClickListener(new BackClickListener(this, 4));
     }
 }

@@ -10,7 +10,6 @@ import com.dorvetor.lockscreen.master.wallpaper.R;
 import java.util.LinkedHashMap;
 
 import unnamed.Asserts;
-import unnamed.BindingHolder;
 import unnamed.ClickDispatcher3;
 import unnamed.PermissionBinding;
 import unnamed.PermissionChecker;
@@ -20,7 +19,7 @@ import unnamed.PermissionResultCallback;
  * Third and last step of the permission flow. Once phone-state access is granted, it opens the
  * main screen.
  */
-public final class PermissionCallActivity extends BaseActivityNew {
+public final class PermissionCallActivity extends BaseActivityNew<PermissionBinding> {
     public static final int initialState = 0;
 
     public PermissionResultCallback permissionListener;
@@ -36,7 +35,7 @@ public final class PermissionCallActivity extends BaseActivityNew {
     }
 
     @Override
-    public final BindingHolder createBinding() {
+    public final PermissionBinding createBinding() {
         return PermissionBinding.inflate(getLayoutInflater());
     }
 
@@ -52,21 +51,20 @@ public final class PermissionCallActivity extends BaseActivityNew {
 
     @Override
     public final void initViews() {
-        BindingHolder binding = super.binding;
         Asserts.notNull(binding);
-        ((PermissionBinding) binding).dot1.setImageResource(R.drawable.btn_passcode_round_normal);
+        binding.dot1.setImageResource(R.drawable.btn_passcode_round_normal);
         Asserts.notNull(binding);
-        ((PermissionBinding) binding).dot2.setImageResource(R.drawable.btn_passcode_round_normal);
+        binding.dot2.setImageResource(R.drawable.btn_passcode_round_normal);
         // Only dot3 shows the pressed image, marking this as step three of three.
         Asserts.notNull(binding);
-        ((PermissionBinding) binding).dot3.setImageResource(R.drawable.btn_passcode_round_press);
+        binding.dot3.setImageResource(R.drawable.btn_passcode_round_press);
         Asserts.notNull(binding);
-        ((PermissionBinding) binding).title.setText(getString(R.string.tv_permission_call));
+        binding.title.setText(getString(R.string.tv_permission_call));
         Asserts.notNull(binding);
-        ((PermissionBinding) binding).description.setText(getString(R.string.tv_content_permission_call));
+        binding.description.setText(getString(R.string.tv_content_permission_call));
         Asserts.notNull(binding);
-        ((PermissionBinding) binding).icon.setImageResource(R.drawable.ic_permission_call);
+        binding.icon.setImageResource(R.drawable.ic_permission_call);
         Asserts.notNull(binding);
-        ((PermissionBinding) binding).actionButton.setOnClickListener(new ClickDispatcher3(this, 5));
+        binding.actionButton.setOnClickListener(new ClickDispatcher3(this, 5));
     }
 }

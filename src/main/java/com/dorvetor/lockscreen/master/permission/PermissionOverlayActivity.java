@@ -8,7 +8,6 @@ import com.dorvetor.lockscreen.master.wallpaper.R;
 import java.util.LinkedHashMap;
 
 import unnamed.Asserts;
-import unnamed.BindingHolder;
 import unnamed.DismissClickListener;
 import unnamed.OverlayPermission;
 import unnamed.PermissionBinding;
@@ -17,7 +16,7 @@ import unnamed.PermissionBinding;
  * Second step of the flow, opened by PermissionSettingActivity. Once overlay access is granted, it
  * hands over to PermissionCallActivity.
  */
-public final class PermissionOverlayActivity extends BaseActivityNew {
+public final class PermissionOverlayActivity extends BaseActivityNew<PermissionBinding> {
     public static final int defaultState = 0;
 
     public PermissionOverlayActivity() {
@@ -31,7 +30,7 @@ public final class PermissionOverlayActivity extends BaseActivityNew {
     }
 
     @Override
-    public final BindingHolder createBinding() {
+    public final PermissionBinding createBinding() {
         return PermissionBinding.inflate(getLayoutInflater());
     }
 
@@ -46,21 +45,20 @@ public final class PermissionOverlayActivity extends BaseActivityNew {
 
     @Override
     public final void initViews() {
-        BindingHolder binding = super.binding;
         Asserts.notNull(binding);
-        ((PermissionBinding) binding).dot1.setImageResource(R.drawable.btn_passcode_round_normal);
+        binding.dot1.setImageResource(R.drawable.btn_passcode_round_normal);
         // Only dot2 shows the pressed image, marking this as step two of three.
         Asserts.notNull(binding);
-        ((PermissionBinding) binding).dot2.setImageResource(R.drawable.btn_passcode_round_press);
+        binding.dot2.setImageResource(R.drawable.btn_passcode_round_press);
         Asserts.notNull(binding);
-        ((PermissionBinding) binding).dot3.setImageResource(R.drawable.btn_passcode_round_normal);
+        binding.dot3.setImageResource(R.drawable.btn_passcode_round_normal);
         Asserts.notNull(binding);
-        ((PermissionBinding) binding).title.setText(getString(R.string.permision_overlay));
+        binding.title.setText(getString(R.string.permision_overlay));
         Asserts.notNull(binding);
-        ((PermissionBinding) binding).description.setText(getString(R.string.content_permission_overplay));
+        binding.description.setText(getString(R.string.content_permission_overplay));
         Asserts.notNull(binding);
-        ((PermissionBinding) binding).icon.setImageResource(R.drawable.ic_permission_overlay);
+        binding.icon.setImageResource(R.drawable.ic_permission_overlay);
         Asserts.notNull(binding);
-        ((PermissionBinding) binding).actionButton.setOnClickListener(new DismissClickListener(this, 4));
+        binding.actionButton.setOnClickListener(new DismissClickListener(this, 4));
     }
 }

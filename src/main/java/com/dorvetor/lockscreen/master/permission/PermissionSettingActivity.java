@@ -8,14 +8,13 @@ import com.dorvetor.lockscreen.master.BaseActivityNew;
 import java.util.LinkedHashMap;
 
 import unnamed.Asserts;
-import unnamed.BindingHolder;
 import unnamed.PermissionBinding;
 import unnamed.SixKeyClickListener;
 
 /**
  * First step of the flow. It waits for write-settings access, then opens the overlay step.
  */
-public final class PermissionSettingActivity extends BaseActivityNew {
+public final class PermissionSettingActivity extends BaseActivityNew<PermissionBinding> {
     public static final int defaultState = 0;
 
     public PermissionSettingActivity() {
@@ -29,7 +28,7 @@ public final class PermissionSettingActivity extends BaseActivityNew {
     }
 
     @Override
-    public final BindingHolder createBinding() {
+    public final PermissionBinding createBinding() {
         return PermissionBinding.inflate(getLayoutInflater());
     }
 
@@ -44,8 +43,7 @@ public final class PermissionSettingActivity extends BaseActivityNew {
 
     @Override
     public final void initViews() {
-        BindingHolder binding = super.binding;
         Asserts.notNull(binding);
-        ((PermissionBinding) binding).actionButton.setOnClickListener(new SixKeyClickListener(this, 4));
+        binding.actionButton.setOnClickListener(new SixKeyClickListener(this, 4));
     }
 }

@@ -28,19 +28,18 @@ public class PackageReceiver extends BroadcastReceiver {
         myPrefs = context.getSharedPreferences("MY_PREFS", 0);
         settingsPrefs = context.getSharedPreferences("com.smart.app.lockscreen_preferences", 0);
         myPrefs.getString("password", "");
-        if (Boolean.valueOf(settingsPrefs.getBoolean("service_enabled", false)).booleanValue()) {
+        if (settingsPrefs.getBoolean("service_enabled", false)) {
             Log.d("update_version", "start service");
             // From Android O, a background start must use startForegroundService. The service then
             // has to call startForeground quickly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 serviceIntent = new Intent(context, MainService.class);
-                // 268435456 is 0x10000000, the value of Intent.FLAG_ACTIVITY_NEW_TASK.
-                serviceIntent.addFlags(268435456);
+                serviceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startForegroundService(serviceIntent);
                 return;
             }
             serviceIntent = new Intent(context, MainService.class);
-            serviceIntent.addFlags(268435456);
+            serviceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startService(serviceIntent);
         }
     }

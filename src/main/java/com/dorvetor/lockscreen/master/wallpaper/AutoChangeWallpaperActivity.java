@@ -14,7 +14,6 @@ import java.io.File;
 import kotlin.Unit;
 import unnamed.AutoWallpaperRepository;
 import unnamed.AutoWallpaperTimeDialog;
-import unnamed.BindingHolder;
 import unnamed.ClickDispatcher;
 import unnamed.ClickDispatcher2;
 import unnamed.ToggleBinding;
@@ -24,7 +23,7 @@ import unnamed.WallpaperAdapter2;
  * Auto-change of the lock-screen wallpaper: the on/off switch, random order, the interval, and
  * the list of wallpapers the lock screen rotates through (AutoWallpaperRepository).
  */
-public class AutoChangeWallpaperActivity extends BaseActivityNew<BindingHolder> {
+public class AutoChangeWallpaperActivity extends BaseActivityNew<ToggleBinding> {
     public static int ZERO_VALUE = 0;
     private static final String ASSET_PREFIX = "file:///android_asset/imagebackground/";
     private AutoWallpaperRepository repository;
@@ -32,45 +31,43 @@ public class AutoChangeWallpaperActivity extends BaseActivityNew<BindingHolder> 
     private String selected;
 
     @Override
-    public BindingHolder createBinding() {
+    public ToggleBinding createBinding() {
         return ToggleBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public void initViews() {
         repository = new AutoWallpaperRepository(this);
-        ToggleBinding views = (ToggleBinding) binding;
         ConcatAdapter host = new ConcatAdapter();
         adapter = new WallpaperAdapter2(host, (path, position, view) -> {
             preview(path, view);
             return Unit.INSTANCE;
         }, path -> {
             selected = path;
-            views.ivDelete.setVisibility(View.VISIBLE);
+            binding.ivDelete.setVisibility(View.VISIBLE);
             return Unit.INSTANCE;
         });
         host.addAdapter(adapter);
-        views.rvWallpaper.setLayoutManager(new GridLayoutManager(this, 2));
-        views.rvWallpaper.setAdapter(host);
+        binding.rvWallpaper.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.rvWallpaper.setAdapter(host);
     }
 
     @Override
     public void initListeners() {
-        ToggleBinding views = (ToggleBinding) binding;
-        views.ivBack.setOnClickListener(v -> finish());
-        views.ivAdd.setOnClickListener(new ClickDispatcher(this, 4));
-        views.autoChangeSwitch.setOnClickListener(new ClickDispatcher2(this, 3));
-        views.randomSwitch.setOnCheckedChangeListener((button, checked) ->
+        binding.ivBack.setOnClickListener(v -> finish());
+        binding.ivAdd.setOnClickListener(new ClickDispatcher(this, 4));
+        binding.autoChangeSwitch.setOnClickListener(new ClickDispatcher2(this, 3));
+        binding.randomSwitch.setOnCheckedChangeListener((button, checked) ->
                 prefs().edit().putBoolean("wallpaper_random", checked).apply());
-        views.tvTime.setOnClickListener(v -> new AutoWallpaperTimeDialog(this, () -> {
+        binding.tvTime.setOnClickListener(v -> new AutoWallpaperTimeDialog(this, () -> {
             showInterval();
             return Unit.INSTANCE;
         }).show());
-        views.ivDelete.setOnClickListener(v -> {
+        binding.ivDelete.setOnClickListener(v -> {
             if (selected != null) {
                 repository.delete(selected);
                 selected = null;
-                views.ivDelete.setVisibility(View.GONE);
+                binding.ivDelete.setVisibility(View.GONE);
                 adapter.submitList(new java.util.ArrayList<>(repository.list()));
             }
         });
@@ -79,9 +76,8 @@ public class AutoChangeWallpaperActivity extends BaseActivityNew<BindingHolder> 
     @Override
     protected void onResume() {
         super.onResume();
-        ToggleBinding views = (ToggleBinding) binding;
-        views.autoChangeSwitch.setChecked(prefs().getBoolean("wallpaperautochange", false));
-        views.randomSwitch.setChecked(prefs().getBoolean("wallpaper_random", false));
+        binding.autoChangeSwitch.setChecked(prefs().getBoolean("wallpaperautochange", false));
+        binding.randomSwitch.setChecked(prefs().getBoolean("wallpaper_random", false));
         showInterval();
         adapter.submitList(new java.util.ArrayList<>(repository.list()));
     }
@@ -103,7 +99,7 @@ public class AutoChangeWallpaperActivity extends BaseActivityNew<BindingHolder> 
         } else {
             text = minutes + " " + getString(minutes == 1 ? R.string.tv_minute : R.string.tv_minutes);
         }
-        ((ToggleBinding) binding).tvTime.setText(getString(R.string.auto_wallpaper_every, text));
+        binding.tvTime.setText(getString(R.string.auto_wallpaper_every, text));
     }
 
     private SharedPreferences prefs() {

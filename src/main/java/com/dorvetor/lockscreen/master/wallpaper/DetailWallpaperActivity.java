@@ -55,7 +55,7 @@ import unnamed.OneKeyClickListener;
  * Full-screen preview of one wallpaper. What the action button does depends on the static mode
  * that Launcher.open sets.
  */
-public final class DetailWallpaperActivity extends BaseActivityNew {
+public final class DetailWallpaperActivity extends BaseActivityNew<ActivityDetailImageBinding> {
 
     /**
      * mode and noProgress are static, so every instance sees the values from the most recent
@@ -132,10 +132,9 @@ public final class DetailWallpaperActivity extends BaseActivityNew {
             decorView.setSystemUiVisibility(1280);
         }
         getWindow().setStatusBarColor(0);
-        ActivityDetailImageBinding current = (ActivityDetailImageBinding) this.binding;
-        BannerAdLoader.load(this, current != null ? current.adContainerView : null);
-        ((ActivityDetailImageBinding) this.binding).llSetWallpaper.setVisibility(8);
-        PhotoView photoView = ((ActivityDetailImageBinding) this.binding).imgDetail;
+        BannerAdLoader.load(this, binding != null ? binding.adContainerView : null);
+        this.binding.llSetWallpaper.setVisibility(View.GONE);
+        PhotoView photoView = this.binding.imgDetail;
         // Uses the same "extra_image" string that Launcher.open passes for the shared transition.
         ViewCompat.setTransitionName(photoView, "extra_image");
         String stringExtra = getIntent().getStringExtra("extra_image");
@@ -154,14 +153,14 @@ public final class DetailWallpaperActivity extends BaseActivityNew {
                 // For remote resource URLs, the download button appears only when no local copy
                 // named by extractTail exists yet.
                 if (!new File(localPath).exists()) {
-                    ((ActivityDetailImageBinding) this.binding).ivDownload.setVisibility(0);
+                    this.binding.ivDownload.setVisibility(View.VISIBLE);
                 }
             }
             // Any other mode keeps the label defined in the layout.
             if (Intrinsics.areEqual(mode, "autoChangeWallpaper")) {
-                ((ActivityDetailImageBinding) this.binding).tvSetWallpaper.setText(getString(R.string.tv_add_to_auto_wallpaper));
+                this.binding.tvSetWallpaper.setText(getString(R.string.tv_add_to_auto_wallpaper));
             } else if (Intrinsics.areEqual(mode, "homeScreenWallpaper")) {
-                ((ActivityDetailImageBinding) this.binding).tvSetWallpaper.setText(getString(R.string.tv_change_wallpaper_home));
+                this.binding.tvSetWallpaper.setText(getString(R.string.tv_change_wallpaper_home));
             }
 
             RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
@@ -181,7 +180,7 @@ public final class DetailWallpaperActivity extends BaseActivityNew {
                         @Override
                         public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             if (!noProgress) {
-                                ((ActivityDetailImageBinding) DetailWallpaperActivity.this.binding).llSetWallpaper.setVisibility(0);
+                                DetailWallpaperActivity.this.binding.llSetWallpaper.setVisibility(View.VISIBLE);
                             }
                             return false;
                         }
@@ -191,14 +190,14 @@ public final class DetailWallpaperActivity extends BaseActivityNew {
                             return false;
                         }
                     })
-                    .into(((ActivityDetailImageBinding) this.binding).imgDetail);
+                    .into(this.binding.imgDetail);
         }
     }
 
     @Override
     public void initData() {
-        ((ActivityDetailImageBinding) this.binding).llSetWallpaper.setOnClickListener(new ActionClickListener(this, 4));
-        ((ActivityDetailImageBinding) this.binding).ivBack.setOnClickListener(new OneKeyClickListener(this, 3));
+        this.binding.llSetWallpaper.setOnClickListener(new ActionClickListener(this, 4));
+        this.binding.ivBack.setOnClickListener(new OneKeyClickListener(this, 3));
     }
 
     /**
@@ -233,10 +232,9 @@ public final class DetailWallpaperActivity extends BaseActivityNew {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchIoContinuation(wallpaperSetter, null));
         } else {
             // Hides the progress overlay. This branch does no background work.
-            ActivityDetailImageBinding current = (ActivityDetailImageBinding) this.binding;
-            View progress = current != null ? current.progress : null;
+            View progress = binding != null ? binding.progress : null;
             if (progress != null) {
-                progress.setVisibility(8);
+                progress.setVisibility(View.GONE);
             }
 
             SharedPreferences sharedPreferences = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);

@@ -56,7 +56,7 @@ public final class WallpaperSetter extends SuspendLambda implements Function1<Ob
             // never launched.
             fileInputStream = new FileInputStream(new File(path));
             Bitmap decodeFile = BitmapFactory.decodeFile(path, new BitmapFactory.Options());
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // API 24+: null crop hint uses the whole image, allowBackup is true, and which = 1
                 // (FLAG_SYSTEM) targets the home screen. Older versions take the raw stream
                 // instead.

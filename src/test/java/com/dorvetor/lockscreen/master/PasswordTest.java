@@ -131,7 +131,7 @@ public class PasswordTest {
         assertTrue(old.isFinishing());
     }
 
-    /** The mends: a new temporary PIN survives the return to management, and the dialog allows next year. */
+    /** A new temporary PIN survives the return to management, and the dialog allows next year. */
     @Test
     public void temporaryPinIsKeptAndItsExpiryCanBePickedNextYear() {
         ActivityController<PasswordManagementActivity> controller = management();

@@ -1,7 +1,6 @@
 package com.dorvetor.lockscreen.master.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -52,27 +51,26 @@ public final class ActivityConfirmPasscodeNew extends BaseActivityNew<ActivityPa
 
     @Override
     public final void initViews() {
-        SharedPreferences settings = getSharedPreferences(prefsName, Activity.MODE_PRIVATE);
-        sharedPreferences = settings;
+        sharedPreferences = getSharedPreferences(prefsName, Activity.MODE_PRIVATE);
 
-        String v;
-        v = getIntent().getStringExtra("create_passcode");
-        if (v == null) {
-            v = "";
+        String passcode = getIntent().getStringExtra("create_passcode");
+        if (passcode == null) {
+            passcode = "";
         }
-        confirmPasscode = v;
-        passcodeLength = v.length();
+        confirmPasscode = passcode;
+        passcodeLength = passcode.length();
+
 
         if (getIntent().hasExtra("type_pass_code")) {
-            String v1 = getIntent().getStringExtra("type_pass_code");
-            if (v1 == null) {
-                v1 = "";
+            String type = getIntent().getStringExtra("type_pass_code");
+            if (type == null) {
+                type = "";
             }
-            passcodeType = v1;
+            passcodeType = type;
         }
 
-        String k = passcodeType;
-        switch (k) {
+        switch (passcodeType) {
+
             case "type_pin_day":
                 ((TextView)binding.passcodeView.findCachedView(ViewIds.tvContentLock)).setText(getString(R.string.tv_create_secondary_password));
                 break;
@@ -99,7 +97,7 @@ public final class ActivityConfirmPasscodeNew extends BaseActivityNew<ActivityPa
 
     @Override
     public final void initData() {
-        ((PasscodeView)binding.passcodeView).setOnButtonClickListener(this);
+        binding.passcodeView.setOnButtonClickListener(this);
         binding.ivBack.setOnClickListener(new OneKeyClickListener(this, 0));
     }
 
@@ -110,91 +108,59 @@ public final class ActivityConfirmPasscodeNew extends BaseActivityNew<ActivityPa
             binding.passcodeView.setSelectedCount(enteredPasscode.length());
             binding.passcodeView.setBackVisible(enteredPasscode.length() > 0);
             if (enteredPasscode.toString().equals(confirmPasscode)) {
-                Intent it = new Intent((Context)this, GuidePassCodeActivity.class);
-                String schedule = passcodeType;
-                switch (schedule) {
+                Intent it = new Intent(this, GuidePassCodeActivity.class);
+                switch (passcodeType) {
                     case "type_pin_day":
-                        SharedPreferences it1 = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
-                        String value = confirmPasscode;
-                        SharedPreferences.Editor editor = it1.edit();
-                        editor.putString("type_pin_day", value);
-                        editor.apply();
+                        MyApplication.instance.getSharedPreferences("MY_PREFS", 0).edit().putString("type_pin_day", confirmPasscode).apply();
                         it.putExtra("type_pass_code", passcodeType);
                         it.putExtra("PASSCODE", confirmPasscode);
                         startActivity(it);
                         break;
                     case "type_pin_temporary":
-                        SharedPreferences it2 = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
-                        String value1 = confirmPasscode;
-                        SharedPreferences.Editor editor1 = it2.edit();
-                        editor1.putString("pin_temporary", value1);
-                        editor1.apply();
+                        MyApplication.instance.getSharedPreferences("MY_PREFS", 0).edit().putString("pin_temporary", confirmPasscode).apply();
                         break;
                     case "type_pin_minute":
-                        SharedPreferences it3 = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
-                        String value2 = confirmPasscode;
-                        SharedPreferences.Editor editor2 = it3.edit();
-                        editor2.putString("type_pin_minute", value2);
-                        editor2.apply();
+                        MyApplication.instance.getSharedPreferences("MY_PREFS", 0).edit().putString("type_pin_minute", confirmPasscode).apply();
                         it.putExtra("type_pass_code", passcodeType);
                         it.putExtra("PASSCODE", confirmPasscode);
                         startActivity(it);
                         break;
                     case "type_pin_current_time":
-                        SharedPreferences it4 = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
-                        String value3 = confirmPasscode;
-                        SharedPreferences.Editor editor3 = it4.edit();
-                        editor3.putString("type_pin_current_time", value3);
-                        editor3.apply();
+                        MyApplication.instance.getSharedPreferences("MY_PREFS", 0).edit().putString("type_pin_current_time", confirmPasscode).apply();
                         it.putExtra("type_pass_code", passcodeType);
                         it.putExtra("PASSCODE", confirmPasscode);
                         startActivity(it);
                         break;
                     case "type_pin_hour":
-                        SharedPreferences it5 = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
-                        String value4 = confirmPasscode;
-                        SharedPreferences.Editor editor4 = it5.edit();
-                        editor4.putString("type_pin_hour", value4);
-                        editor4.apply();
+                        MyApplication.instance.getSharedPreferences("MY_PREFS", 0).edit().putString("type_pin_hour", confirmPasscode).apply();
                         it.putExtra("type_pass_code", passcodeType);
                         it.putExtra("PASSCODE", confirmPasscode);
                         startActivity(it);
                         break;
                     case "type_create_pin_first":
-                        Intent it11 = new Intent((Context)this, PasswordManagementActivity.class);
-                        startActivity(it11);
-                        SharedPreferences it6 = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
-                        String value5 = confirmPasscode;
-                        SharedPreferences.Editor editor5 = it6.edit();
-                        editor5.putString("password", value5);
-                        editor5.apply();
+                        startActivity(new Intent(this, PasswordManagementActivity.class));
+                        MyApplication.instance.getSharedPreferences("MY_PREFS", 0).edit().putString("password", confirmPasscode).apply();
                         break;
                     default:
-                        {
-                            SharedPreferences it7 = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
-                            String value6 = confirmPasscode;
-                            SharedPreferences.Editor editor6 = it7.edit();
-                            editor6.putString("password", value6);
-                            editor6.apply();
-                        }
+                        MyApplication.instance.getSharedPreferences("MY_PREFS", 0).edit().putString("password", confirmPasscode).apply();
                         break;
                 }
-                InterstitialManager.getInstance().showAd((Activity)this, new ChangeCompleteListener());
-                Toast.makeText((Context)this, (CharSequence)getString(R.string.change_password_complete), Toast.LENGTH_SHORT).show();
-                stopService(new Intent((Context)this, MainService.class));
-                startService(new Intent(new Intent((Context)this, MainService.class)));
-                SharedPreferences sharedPreferences = this.sharedPreferences;
-                SharedPreferences.Editor editor6 = sharedPreferences.edit();
-                editor6.putBoolean("service_enabled", true);
-                editor6.apply();
+                InterstitialManager.getInstance().showAd(this, new ChangeCompleteListener());
+                Toast.makeText(this, getString(R.string.change_password_complete), Toast.LENGTH_SHORT).show();
+                stopService(new Intent(this, MainService.class));
+                startService(new Intent(new Intent(this, MainService.class)));
+                SharedPreferences.Editor editor = this.sharedPreferences.edit();
+                editor.putBoolean("service_enabled", true);
+                editor.apply();
+
                 finish();
             } else if (enteredPasscode.length() == passcodeLength) {
-                KeyboardUtils.hide((Activity)this);
-                Animation shake = AnimationUtils.loadAnimation((Context)this, R.anim.shake);
+                KeyboardUtils.hide(this);
+                Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
                 ((RelativeLayout)binding.passcodeView.findCachedView(ViewIds.lout_dot)).startAnimation(shake);
-                ((PasscodeView)binding.passcodeView).setBackVisible(false);
+                binding.passcodeView.setBackVisible(false);
                 handler.postDelayed(this.errorResetRunnable, 200L);
-                Toast.makeText((Context)this, (CharSequence)getString(R.string.error_password), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getString(R.string.error_password), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -212,9 +178,9 @@ public final class ActivityConfirmPasscodeNew extends BaseActivityNew<ActivityPa
         if (enteredPasscode.length() > 0) {
             enteredPasscode.deleteCharAt(enteredPasscode.length() - 1);
             StringBuilder stringBuilder = enteredPasscode;
-            ((PasscodeView)binding.passcodeView).setSelectedCount(stringBuilder.length());
+            binding.passcodeView.setSelectedCount(stringBuilder.length());
         }
 
-        ((PasscodeView)binding.passcodeView).setBackVisible(enteredPasscode.length() > 0);
+        binding.passcodeView.setBackVisible(enteredPasscode.length() > 0);
     }
 }

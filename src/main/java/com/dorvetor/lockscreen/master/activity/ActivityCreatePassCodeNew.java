@@ -1,6 +1,5 @@
 package com.dorvetor.lockscreen.master.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -87,7 +86,7 @@ public final class ActivityCreatePassCodeNew extends BaseActivityNew<ActivityPas
 
     @Override
     public final void initData() {
-        ((PasscodeView)this.binding.passcodeView).setOnButtonClickListener(this);
+        this.binding.passcodeView.setOnButtonClickListener(this);
         binding.ivBack.setOnClickListener(new ViewClickDispatcher(
                 this
         , 2));
@@ -97,9 +96,9 @@ public final class ActivityCreatePassCodeNew extends BaseActivityNew<ActivityPas
     public final void onDigitEntered(int digit) {
         if (this.enteredPasscode.length() < passcodeLength) {
             this.enteredPasscode.append(digit);
-            ((PasscodeView)this.binding.passcodeView).setSelectedCount(this.enteredPasscode.length());
-            ((PasscodeView)this.binding.passcodeView).binding.btnNext.setVisibility(this.enteredPasscode.length() >= minLength ? View.VISIBLE : View.INVISIBLE);
-            ((PasscodeView)this.binding.passcodeView).setBackVisible(this.enteredPasscode.length() > 0);
+            this.binding.passcodeView.setSelectedCount(this.enteredPasscode.length());
+            this.binding.passcodeView.binding.btnNext.setVisibility(this.enteredPasscode.length() >= minLength ? View.VISIBLE : View.INVISIBLE);
+            this.binding.passcodeView.setBackVisible(this.enteredPasscode.length() > 0);
             if (this.enteredPasscode.length() == passcodeLength) {
                 this.launchConfirm();
             }
@@ -119,15 +118,15 @@ public final class ActivityCreatePassCodeNew extends BaseActivityNew<ActivityPas
     public final void onBackspace() {
         if (this.enteredPasscode.length() > 0) {
             this.enteredPasscode.deleteCharAt(this.enteredPasscode.length() - 1);
-            ((PasscodeView)this.binding.passcodeView).setSelectedCount(this.enteredPasscode.length());
+            this.binding.passcodeView.setSelectedCount(this.enteredPasscode.length());
         }
 
-        ((PasscodeView)this.binding.passcodeView).setBackVisible(this.enteredPasscode.length() > 0);
-        ((PasscodeView)this.binding.passcodeView).binding.btnNext.setVisibility(this.enteredPasscode.length() < minLength ? View.INVISIBLE : View.VISIBLE);
+        this.binding.passcodeView.setBackVisible(this.enteredPasscode.length() > 0);
+        this.binding.passcodeView.binding.btnNext.setVisibility(this.enteredPasscode.length() < minLength ? View.INVISIBLE : View.VISIBLE);
     }
 
     public final void launchConfirm() {
-        Intent it = new Intent((Context)this, ActivityConfirmPasscodeNew.class);
+        Intent it = new Intent(this, ActivityConfirmPasscodeNew.class);
         it.putExtra("create_passcode", this.enteredPasscode.toString());
         it.putExtra("type_pass_code", passcodeType);
         this.startActivity(it);

@@ -1,6 +1,5 @@
 package com.dorvetor.lockscreen.master.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -105,16 +104,16 @@ public final class ActivityOldPassCodeNew extends BaseActivityNew<ActivityOldPas
             passcodeView.setSelectedCount(enteredPasscode.length());
             passcodeView.setBackVisible(enteredPasscode.length() > 0);
             if (enteredPasscode.toString().equals(masterPassword)) {
-                Intent intent = new Intent((Context)this, PasswordManagementActivity.class);
+                Intent intent = new Intent(this, PasswordManagementActivity.class);
                 this.startActivity(intent);
                 this.finish();
             } else if (enteredPasscode.length() == passcodeLength) {
                 KeyboardUtils.hide(this);
-                Animation shake = AnimationUtils.loadAnimation((Context)this, R.anim.shake);
+                Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
                 ((RelativeLayout)binding.passcodeView.findCachedView(ViewIds.lout_dot)).startAnimation(shake);
                 binding.passcodeView.setBackVisible(false);
                 this.handler.postDelayed(this.resetDotsRunnable, 200L);
-                Toast.makeText((Context)this, (CharSequence)this.getString(R.string.error_password), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, this.getString(R.string.error_password), Toast.LENGTH_SHORT).show();
             }
         }
     }

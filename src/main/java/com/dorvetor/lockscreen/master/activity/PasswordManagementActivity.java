@@ -26,7 +26,6 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import unnamed.Asserts;
-import unnamed.BindingHolder;
 import unnamed.ClickDispatcher2;
 import unnamed.ClickDispatcher3;
 import unnamed.CreatePinClickListener;

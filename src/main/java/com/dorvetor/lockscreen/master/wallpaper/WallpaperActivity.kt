@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import unnamed.ActivityWallpaperBinding
 import unnamed.BannerAdLoader
-import unnamed.BindingHolder
 import unnamed.InterstitialAdManager
 import unnamed.NineKeyClickListener
 import unnamed.WallpaperOfflineFragment as OfflineWallpaperFragment
@@ -35,13 +34,13 @@ import unnamed.WallpaperFragment
 import unnamed.WallpaperTabStrategy
 import unnamed.WallpaperViewModel
 
-class WallpaperActivity : BaseActivityNew<BindingHolder>() {
+class WallpaperActivity : BaseActivityNew<ActivityWallpaperBinding>() {
     private var tabAdapter: TabPagerAdapter? = null
     private val viewModel: WallpaperViewModel by viewModels()
 
     private var changeOption = ""
 
-    override fun createBinding(): BindingHolder {
+    override fun createBinding(): ActivityWallpaperBinding {
         val view = layoutInflater.inflate(R.layout.activity_wallpaper, null, false)
         var id = R.id.adContainerView
         val adContainerView = ViewBindings.findChildViewById<FrameLayout>(view, id)
@@ -77,7 +76,7 @@ class WallpaperActivity : BaseActivityNew<BindingHolder>() {
     }
 
     override fun initListeners() {
-        (binding!! as ActivityWallpaperBinding).ivBack.setOnClickListener(NineKeyClickListener(this, 5))
+        binding!!.ivBack.setOnClickListener(NineKeyClickListener(this, 5))
     }
 
     override fun initViews() {
@@ -87,7 +86,7 @@ class WallpaperActivity : BaseActivityNew<BindingHolder>() {
         }
 
         viewModel.fetchCategories()
-        BannerAdLoader.loadBanner(this, (binding as ActivityWallpaperBinding?)?.adContainerView)
+        BannerAdLoader.loadBanner(this, binding?.adContainerView)
         // A missing extra gives the four-letter string "null" here, not an empty string, because
         // toString() is applied to a nullable value.
         changeOption = intent.getStringExtra("key_option_change_wallpaper").toString()
@@ -123,10 +122,10 @@ class WallpaperActivity : BaseActivityNew<BindingHolder>() {
                         // createFragment reads tabAdapter.
                         this@WallpaperActivity.tabAdapter = adapter
 
-                        val vp = (binding as ActivityWallpaperBinding?)?.viewPager
                         // The count must equal the number of fragments added to tabAdapter: the
                         // offline page plus one per category. For 4 categories that is 5.
-                        vp?.adapter = WallpaperPagerAdapter(this@WallpaperActivity, categories.size + 1)
+                        binding?.viewPager?.adapter = WallpaperPagerAdapter(this@WallpaperActivity, categories.size + 1)
+
 
                         TabLayoutMediator(
                             getCachedView(R.id.tabLayout) as TabLayout,

@@ -99,7 +99,6 @@ public final class ActivitySelectStyle extends BaseActivityNew<SelectStyleBindin
         Objects.requireNonNull(adapter);
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences prefs = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
-        Asserts.checkNotNullExpressionValue(prefs, "getInstance().getSharedP\u2026ME, Context.MODE_PRIVATE)");
         // The stored theme is 1-based and the adapter index is 0-based. A stored 3 selects
         // position 2, and a missing key (default 1) selects position 0.
         adapter.selectedPosition = prefs.getInt("theme_passcode", 1) - 1;

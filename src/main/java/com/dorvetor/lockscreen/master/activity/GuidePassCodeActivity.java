@@ -15,7 +15,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.Asserts;
 import unnamed.ClickDispatcher;
 import unnamed.ContextHelper;
 import unnamed.GuideClickListener;
@@ -164,9 +163,7 @@ public final class GuidePassCodeActivity extends BaseActivityNew<GuidePassCodeBi
                 String charactersPin = this.getString(R.string.tv_characters_pin);
                 String twoCharacters = this.getString(R.string.tv_2_characters);
                 String dayLabel = this.getString(R.string.tv_current_day);
-                Asserts.checkNotNullExpressionValue(dayLabel, "getString(R.string.tv_current_day)");
                 String dayLabelLower = dayLabel.toLowerCase();
-                Asserts.checkNotNullExpressionValue(dayLabelLower, "this as java.lang.String).toLowerCase()");
                 // Reads as message, passcode length, then the two-characters label, e.g.
                 // "<message>: 4  <characters pin> + <2 characters> <current day>", with two spaces
                 // after the length.
@@ -193,9 +190,7 @@ public final class GuidePassCodeActivity extends BaseActivityNew<GuidePassCodeBi
                 String charactersPin = this.getString(R.string.tv_characters_pin);
                 String twoCharacters = this.getString(R.string.tv_2_characters);
                 String minuteLabel = this.getString(R.string.tv_current_minute);
-                Asserts.checkNotNullExpressionValue(minuteLabel, "getString(R.string.tv_current_minute)");
                 String minuteLabelLower = minuteLabel.toLowerCase();
-                Asserts.checkNotNullExpressionValue(minuteLabelLower, "this as java.lang.String).toLowerCase()");
                 tvGuide.setText(guideText + ": " + length + "  " + charactersPin + " + " + twoCharacters + " " + minuteLabelLower);
                 this.binding.tvPinCreated.setText(this.getString(R.string.tv_pin_created) + ": " + this.passCode);
                 this.binding.tvCurrentTime.setText(this.getString(R.string.tv_current_time) + ": " + time);
@@ -237,9 +232,7 @@ public final class GuidePassCodeActivity extends BaseActivityNew<GuidePassCodeBi
                 String charactersPin = this.getString(R.string.tv_characters_pin);
                 String twoCharacters = this.getString(R.string.tv_2_characters);
                 String hourLabel = this.getString(R.string.tv_current_hour);
-                Asserts.checkNotNullExpressionValue(hourLabel, "getString(R.string.tv_current_hour)");
                 String hourLabelLower = hourLabel.toLowerCase();
-                Asserts.checkNotNullExpressionValue(hourLabelLower, "this as java.lang.String).toLowerCase()");
                 tvGuide.setText(guideText + ": " + length + "  " + charactersPin + " + " + twoCharacters + " " + hourLabelLower);
                 this.binding.tvPinCreated.setText(this.getString(R.string.tv_pin_created) + ": " + this.passCode);
                 this.binding.tvCurrentTime.setText(this.getString(R.string.tv_current_time) + ": " + time);
@@ -277,32 +270,21 @@ public final class GuidePassCodeActivity extends BaseActivityNew<GuidePassCodeBi
             final String passCodeExtra = this.getIntent().getStringExtra("PASSCODE");
             if (passCodeExtra != null) {
                 this.passCode = passCodeExtra;
-                String string1;
-                TextView textView;
                 // Length 2 picks the max-4 message. Length 3 picks max-5 and colors tvPass3 red.
                 // Every other length, including 0, 1 and 4 or more, picks max-6 and colors tvPass3
                 // and tvPass4 red.
                 switch (passCodeExtra.length()) {
                     case 2:
-                        string1 = this.getString(R.string.tv_guide_max_pass_4);
-                        Asserts.checkNotNullExpressionValue(string1, "getString(R.string.tv_guide_max_pass_4)");
-                        this.errorMessage = string1;
+                        this.errorMessage = this.getString(R.string.tv_guide_max_pass_4);
                         break;
                     case 3:
-                        string1 = this.getString(R.string.tv_guide_max_pass_5);
-                        Asserts.checkNotNullExpressionValue(string1, "getString(R.string.tv_guide_max_pass_5)");
-                        this.errorMessage = string1;
-                        textView = this.binding.tvPass3;
-                        textView.setTextColor(ContextHelper.getColor(this, R.color.red_sms));
+                        this.errorMessage = this.getString(R.string.tv_guide_max_pass_5);
+                        this.binding.tvPass3.setTextColor(ContextHelper.getColor(this, R.color.red_sms));
                         break;
                     default:
-                        string1 = this.getString(R.string.tv_guide_max_pass_6);
-                        Asserts.checkNotNullExpressionValue(string1, "getString(R.string.tv_guide_max_pass_6)");
-                        this.errorMessage = string1;
-                        textView = this.binding.tvPass3;
-                        textView.setTextColor(ContextHelper.getColor(this, R.color.red_sms));
-                        textView = this.binding.tvPass4;
-                        textView.setTextColor(ContextHelper.getColor(this, R.color.red_sms));
+                        this.errorMessage = this.getString(R.string.tv_guide_max_pass_6);
+                        this.binding.tvPass3.setTextColor(ContextHelper.getColor(this, R.color.red_sms));
+                        this.binding.tvPass4.setTextColor(ContextHelper.getColor(this, R.color.red_sms));
                 }
             }
         }

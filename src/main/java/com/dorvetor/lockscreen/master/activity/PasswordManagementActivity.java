@@ -214,7 +214,6 @@ public final class PasswordManagementActivity extends BaseActivityNew<PasswordMa
         long currentTime = (new Date()).getTime();
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
-        Asserts.checkNotNullExpressionValue(sharedPreferences, "getInstance().getSharedP\u2026ME, Context.MODE_PRIVATE)");
         // When nothing is stored the default 0 is returned, and any current time is greater, so
         // the clearing branch runs.
         long oldCurrentTime = sharedPreferences.getLong("type_pin_temporary", 0L);

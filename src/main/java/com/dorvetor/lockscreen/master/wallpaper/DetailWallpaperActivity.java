@@ -217,7 +217,6 @@ public final class DetailWallpaperActivity extends BaseActivityNew<ActivityDetai
         if (Intrinsics.areEqual(mode, "autoChangeWallpaper")) {
             AutoWallpaperRepository store = this.repository;
             String name = new File(path).getName();
-            Intrinsics.checkNotNullExpressionValue(name, "File(path).name");
             // -1 is reported as "already exists". Any other result counts as added.
             if (store.insert(name) == -1) {
                 Toast.makeText(this, getString(R.string.tv_wallpaper_exists), 0).show();
@@ -238,26 +237,20 @@ public final class DetailWallpaperActivity extends BaseActivityNew<ActivityDetai
             }
 
             SharedPreferences sharedPreferences = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
-            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getInstance().getSharedP\u2026ME, Context.MODE_PRIVATE)");
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            Intrinsics.checkNotNullExpressionValue(editor, "sharedPref.edit()");
             // Only the online path stays set: both background keys are cleared and auto change is
             // switched off.
             editor.putString("wallpaper_online", path);
             editor.apply();
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            Intrinsics.checkNotNullExpressionValue(edit, "sharedPref.edit()");
             edit.putString("imagebackground", "");
             edit.apply();
             SharedPreferences.Editor edit2 = sharedPreferences.edit();
-            Intrinsics.checkNotNullExpressionValue(edit2, "sharedPref.edit()");
             edit2.putString("deviceimagebackground", "");
             edit2.apply();
 
             SharedPreferences sharedPreferences2 = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
-            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getInstance().getSharedP\u2026ME, Context.MODE_PRIVATE)");
             SharedPreferences.Editor editor2 = sharedPreferences2.edit();
-            Intrinsics.checkNotNullExpressionValue(editor2, "sharedPref.edit()");
             editor2.putBoolean("wallpaperautochange", false);
             editor2.apply();
 

@@ -12,7 +12,7 @@ public final class AdComponentLoader {
                              VideoLoader videoLoader, TemplateLoader templateLoader, ClickHandler clickHandler,
                              LazyValue nativeRenderer, LazyValue templateRenderer, LazyValue htmlRenderer,
                              LazyValue videoRenderer, LazyValue bannerRenderer, AdSignals signals, TaskScheduler scheduler,
-                             zzbzu versionInfo, Context context, AdMonitor monitor, PerformanceTracker tracker) {
+                             VersionInfo versionInfo, Context context, AdMonitor monitor, PerformanceTracker tracker) {
         this.parts = new Object[]{configLoader, executor, parser, assetLoader, videoLoader, templateLoader, clickHandler,
                 nativeRenderer, templateRenderer, htmlRenderer, videoRenderer, bannerRenderer, signals, scheduler,
                 versionInfo, context, monitor, tracker};

@@ -17,7 +17,7 @@ public class RequestContext {
         this.settings = settings;
     }
 
-    public LI0 snapshot() {
-        return new LI0();
+    public RequestSnapshot snapshot() {
+        return new RequestSnapshot();
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface VersionInfoFactory {
-    zzbzu create();
+    VersionInfo create();
 }

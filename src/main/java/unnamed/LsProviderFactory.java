@@ -70,7 +70,7 @@ public final class LsProviderFactory implements Provider3 {
         LazyValue bannerRenderer = Lazies.lazy(this.bannerRendererProvider);
         AdSignals signals = ((SignalsFactory) this.signalsProvider).get();
         TaskScheduler scheduler = (TaskScheduler) this.schedulerProvider.get();
-        zzbzu versionInfo = ((VersionInfoFactory) this.versionInfoProvider).create();
+        VersionInfo versionInfo = ((VersionInfoFactory) this.versionInfoProvider).create();
         Context context = ((ContextSource) this.contextProvider).create();
         AdMonitor monitor = (AdMonitor) this.monitorProvider.get();
         PerformanceTracker tracker = (PerformanceTracker) this.trackerProvider.get();

@@ -51,11 +51,11 @@ public final class MetadataParcelCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zzbjo(firstFlag, str, number, bytes, strings, strings2, secondFlag, timestamp);
+        return new MetadataParcel(firstFlag, str, number, bytes, strings, strings2, secondFlag, timestamp);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new zzbjo[i];
+        return new MetadataParcel[i];
     }
 }

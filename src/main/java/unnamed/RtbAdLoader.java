@@ -11,9 +11,9 @@ public final class RtbAdLoader implements ResultHandler {
     public final ExecutorConfig requestBuilder;
     public AdDataInterface listener;
 
-    public final zzbzu rtbRequestInfo;
+    public final VersionInfo rtbRequestInfo;
 
-    public RtbAdLoader(Context context, ExecutorConfig requestBuilder, zzbzu rtbRequestInfo) {
+    public RtbAdLoader(Context context, ExecutorConfig requestBuilder, VersionInfo rtbRequestInfo) {
         this.context = context;
         this.requestBuilder = requestBuilder;
         this.rtbRequestInfo = rtbRequestInfo;
@@ -47,7 +47,7 @@ public final class RtbAdLoader implements ResultHandler {
     public final void onComplete(RequestWrapper requestWrapper, AdRequest adRequest, ResponseCallback responseCallback) throws LoadException {
         try {
             ((RtbService)responseCallback.adapter).setRequestId(adRequest.requestId);
-            int clientVersion = this.rtbRequestInfo.x;
+            int clientVersion = this.rtbRequestInfo.clientVersion;
             IntFlag flag = ConfigFlags.minClientVersion;
 
             // Clients below the flag's minimum version use the call without extra info. For

@@ -128,7 +128,7 @@ public final class SignalCollector {
         signals.put("v", ((SignalSource) this.signalSource).getVersion());
         signals.put("gms", ((SignalSource) this.signalSource).getGmsVersion());
         signals.put("int", info.getInternalSignal());
-        signals.put("up", ((zzare) this.adSource).a);
+        signals.put("up", ((AdSource) this.adSource).upSignal);
         // A new Throwable records the stack of this call.
         signals.put("t", new Throwable());
         QueueCounters queueCounters = (QueueCounters) this.counters;
@@ -151,7 +151,7 @@ public final class SignalCollector {
     /**
      * network, videoStats and counters may be null, and their keys are then left out of the map.
      */
-    public SignalCollector(SignalSource signalSource, AdInfoTasks state, SignalSettings extras, zzare adSource,
+    public SignalCollector(SignalSource signalSource, AdInfoTasks state, SignalSettings extras, AdSource adSource,
             NetworkMonitor network, VideoStats videoStats, QueueCounters counters, WrappedSource paint) {
         this.signalSource = signalSource;
         this.state = state;

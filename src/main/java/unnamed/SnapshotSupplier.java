@@ -6,7 +6,7 @@ public final class SnapshotSupplier implements Provider3 {
         // Both get and getSnapshot take a new snapshot on every call.
         return this.source.snapshot();
     }
-    public final LI0 getSnapshot() {
+    public final RequestSnapshot getSnapshot() {
         return this.source.snapshot();
     }
     public SnapshotSupplier(RequestContext contextStream) {

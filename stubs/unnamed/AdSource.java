@@ -1,6 +1,6 @@
 // Stand-in for mobile-ads SDK internal (holds the "up" signal value).
 package unnamed;
 
-public class zzare {
-    public Object a;
+public class AdSource {
+    public Object upSignal;
 }

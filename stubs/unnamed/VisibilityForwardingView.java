@@ -1,6 +1,6 @@
 // Stand-in for mobile-ads SDK internal (an ad view that forwards window visibility changes).
 package unnamed;
 
-public class zzccp {
-    public WindowVisibilityListener A;
+public class VisibilityForwardingView {
+    public WindowVisibilityListener visibilityListener;
 }

@@ -1,7 +1,7 @@
 // Stand-in for mobile-ads SDK internal (a parcelable record of ad metadata).
 package unnamed;
 
-public final class zzbjo {
+public final class MetadataParcel {
     public final boolean firstFlag;
     public final String text;
     public final int number;
@@ -11,7 +11,7 @@ public final class zzbjo {
     public final boolean secondFlag;
     public final long timestamp;
 
-    public zzbjo(boolean firstFlag, String text, int number, byte[] bytes, String[] strings,
+    public MetadataParcel(boolean firstFlag, String text, int number, byte[] bytes, String[] strings,
                  String[] moreStrings, boolean secondFlag, long timestamp) {
         this.firstFlag = firstFlag;
         this.text = text;

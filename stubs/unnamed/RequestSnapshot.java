@@ -1,5 +1,5 @@
 // Stand-in for mobile-ads SDK internal (a snapshot of a request's context).
 package unnamed;
 
-public final class LI0 {
+public final class RequestSnapshot {
 }

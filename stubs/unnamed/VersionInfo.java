@@ -1,6 +1,6 @@
 // Stand-in for mobile-ads SDK internal (version info of the SDK and its client).
 package unnamed;
 
-public class zzbzu {
-    public int x;
+public class VersionInfo {
+    public int clientVersion;
 }

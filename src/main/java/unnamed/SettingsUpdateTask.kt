@@ -32,7 +32,7 @@ class SettingsUpdateTask(private val handler: Http2Connection.ReaderRunnable, pr
                     streamsToNotify = lm.streams.values.toTypedArray()
                 }
                 lm.peerSettings = newSettings
-                HJ.c(lm.settingsListenerQueue, lm.connectionName + " onSettings") { lm.listener.onSettings(lm, currentSettings!!) }
+                TaskQueues.execute(lm.settingsListenerQueue, lm.connectionName + " onSettings") { lm.listener.onSettings(lm, currentSettings!!) }
             }
             try {
                 lm.writer.applyAndAckSettings(currentSettings!!)

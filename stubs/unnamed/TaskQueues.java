@@ -1,5 +1,5 @@
 // Stand-in for OkHttp's task-queue call TaskQueue.execute (OkHttp is served, but the first-commit
-// code calls it under its R8 name HJ.c): runs a named block on the queue.
+// code calls it under its R8 name TaskQueues.c): runs a named block on the queue.
 package unnamed;
 
 import java.util.concurrent.Executor;
@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Runs a named block on a task queue. */
-public final class HJ {
-    private HJ() {
+public final class TaskQueues {
+    private TaskQueues() {
     }
 
-    public static void c(Executor queue, String name, Function0<Unit> block) {
+    public static void execute(Executor queue, String name, Function0<Unit> block) {
     }
 }

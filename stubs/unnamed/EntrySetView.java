@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class EntrySetView extends Set2 {
+public final class EntrySetView extends ImmutableSet {
     public EntrySetView(SizedMap map, Object[] table, int size) {
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class ValuesView extends Collection2 {
+public final class ValuesView extends ImmutableCollection {
     public ValuesView(Object[] table, int offset, int size) {
     }
 

@@ -66,7 +66,7 @@ public abstract class ImmutableMapBase implements Map, Serializable {
      * after deserialization.
      */
     @Override
-    public final Collection2 values() {
+    public final ImmutableCollection values() {
         ValuesView values = this.valuesView;
         if (values == null) {
             SizedMap sizedMap = (SizedMap) this;
@@ -76,7 +76,7 @@ public abstract class ImmutableMapBase implements Map, Serializable {
     }
 
     @Override
-    public final Set2 entrySet() {
+    public final ImmutableSet entrySet() {
         EntrySetView entrySet = this.entrySetView;
         if (entrySet == null) {
             SizedMap sizedMap = (SizedMap) this;

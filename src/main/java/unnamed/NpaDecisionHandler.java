@@ -7,7 +7,7 @@ public final class NpaDecisionHandler {
     /**
      * Data source
      */
-    public final DataSource2 dataSource;
+    public final RequestDataSource dataSource;
 
     /**
      * Publisher
@@ -19,7 +19,7 @@ public final class NpaDecisionHandler {
      */
     public final DecisionStore store;
 
-    public NpaDecisionHandler(DataSource2 dataSource, Publisher publisher, DecisionStore store) {
+    public NpaDecisionHandler(RequestDataSource dataSource, Publisher publisher, DecisionStore store) {
         this.dataSource = dataSource;
         this.publisher = publisher;
         this.store = store;

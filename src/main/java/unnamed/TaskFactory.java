@@ -2,16 +2,16 @@ package unnamed;
 
 public final class TaskFactory implements TaskFactoryBase {
     public final DataSource processor;
-    public final DataSource2 source;
+    public final RequestDataSource source;
 
-    public TaskFactory(DataSource2 dataSource2, DataSource dataSource) {
+    public TaskFactory(RequestDataSource dataSource2, DataSource dataSource) {
         this.source = dataSource2;
         this.processor = dataSource;
     }
 
     @Override // unnamed.TaskFactoryBase
     public final Future2 create() {
-        DataSource2 dataSource2 = this.source;
+        RequestDataSource dataSource2 = this.source;
         return Tasks.wrap(new Task(this.processor, dataSource2.fetch()));
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.AbstractCollection;
 
-public abstract class Collection2 extends AbstractCollection {
+public abstract class ImmutableCollection extends AbstractCollection {
 }

@@ -1,6 +1,6 @@
 // Stand-in for mobile-ads SDK internal (a source of request data).
 package unnamed;
 
-public interface DataSource2 {
+public interface RequestDataSource {
     Object fetch();
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.AbstractSet;
 
-public abstract class Set2 extends AbstractSet {
+public abstract class ImmutableSet extends AbstractSet {
 }

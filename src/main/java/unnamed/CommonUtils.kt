@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
 @Deprecated(message = "")
-class CommonUtils : ea0, Dq0, dB0 {
+class CommonUtils : ObjectSupplier, ResourceReleaser, JsonConverter {
 
     companion object {
         @JvmField
@@ -30,16 +30,16 @@ class CommonUtils : ea0, Dq0, dB0 {
         val closedEmptyMarker = Symbol("CLOSED_EMPTY")
 
         @JvmField
-        val defaultHandler = OR()
+        val defaultHandler = DefaultHandler()
 
         @JvmField
-        val zeroSlot = s10(0)
+        val zeroSlot = SlotCallback(0)
 
         @JvmField
         val instanceA = CommonUtils()
 
         @JvmField
-        val defaultCallback = Xj0(0)
+        val defaultCallback = DefaultCallback(0)
 
         @JvmField
         val instanceB = CommonUtils()
@@ -51,19 +51,19 @@ class CommonUtils : ea0, Dq0, dB0 {
         val EMPTY_OBJECT_ARRAY_ALT: Array<Any?> = arrayOfNulls(0)
 
         @JvmField
-        val taskCallback = Tj0(2)
+        val taskCallback = TaskCallback(2)
 
         @JvmField
-        val keyCallback = km0(2)
+        val keyCallback = KeyCallback(2)
 
         @JvmField
-        val valueCallback = Vj0(4)
+        val valueCallback = ValueCallback(4)
 
         @JvmField
-        val noopLock = R01()
+        val noopLock = NoopLock()
 
         @JvmField
-        val noopHandle = S01()
+        val noopHandle = NoopHandle()
 
         /**
          * Case-sensitive: only exact "GET" and "HEAD" are treated as bodiless.
@@ -205,16 +205,16 @@ class CommonUtils : ea0, Dq0, dB0 {
 
         @JvmStatic
         fun recordEvent(
-            metrics: q50,
-            eventId: o50?,
+            metrics: MetricsRecorder,
+            eventId: MetricEvent?,
             vararg keys: String,
         ): Boolean {
             // A null event records nothing and returns false.
             if (eventId == null) return false
-            Objects.requireNonNull(ie1.C.j)
+            Objects.requireNonNull(SdkServices.C.j)
             // Elapsed time since boot, unaffected by wall-clock changes.
             val timestamp = SystemClock.elapsedRealtime()
-            metrics.c(eventId, timestamp, *keys)
+            metrics.record(eventId, timestamp, *keys)
             return true
         }
 
@@ -259,9 +259,9 @@ class CommonUtils : ea0, Dq0, dB0 {
         }
 
         @JvmStatic
-        fun addIfNotEmpty(list: MutableList<String>, supplier: E50) {
+        fun addIfNotEmpty(list: MutableList<String>, supplier: TextSupplier) {
             // Null or empty values are skipped.
-            val value = supplier.e() as String?
+            val value = supplier.get() as String?
             if (!TextUtils.isEmpty(value)) {
                 list.add(value as String)
             }
@@ -354,16 +354,16 @@ class CommonUtils : ea0, Dq0, dB0 {
         }
     }
 
-    override fun a_8(): Any {
-        val flag: pC0 = JC0.b
-        return Kb1.w.a().o()
+    override fun supply(): Any {
+        val flag: SharedFlag = FlagHolder.b
+        return ServiceRegistry.w.a().o()
     }
 
-    override fun e_4(resource: Any) {
-        (resource as Jw).a()
+    override fun release(resource: Any) {
+        (resource as ReleasableHandle).release()
     }
 
-    override fun h(json: JSONObject): Any {
+    override fun convert(json: JSONObject): Any {
         val charset: Charset = ha0.a
         return ByteArrayInputStream(json.toString().toByteArray(charset))
     }

@@ -1,6 +1,6 @@
 // Stand-in for an R8-named library class (holds a shared flag object).
 package unnamed;
 
-public final class JC0 {
-    public static final pC0 b = new pC0();
+public final class FlagHolder {
+    public static final SharedFlag b = new SharedFlag();
 }

@@ -1,6 +1,6 @@
 // Stand-in for an R8-named library interface (supplies a value).
 package unnamed;
 
-public interface ea0 {
-    Object a_8();
+public interface TextSupplier {
+    Object get();
 }

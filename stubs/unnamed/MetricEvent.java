@@ -1,5 +1,5 @@
 // Stand-in for an R8-named library class (an event that metrics are recorded for).
 package unnamed;
 
-public class o50 {
+public class MetricEvent {
 }

@@ -1,10 +1,10 @@
 // Stand-in for an R8-named library class (a shared callback picked by a case number).
 package unnamed;
 
-public final class km0 {
+public final class ValueCallback {
     public final int kind;
 
-    public km0(int kind) {
+    public ValueCallback(int kind) {
         this.kind = kind;
     }
 }

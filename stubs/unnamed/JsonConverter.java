@@ -3,6 +3,6 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public interface dB0 {
-    Object h(JSONObject json);
+public interface JsonConverter {
+    Object convert(JSONObject json);
 }

@@ -1,6 +1,6 @@
 // Stand-in for an R8-named library interface (a resource that can be released).
 package unnamed;
 
-public interface Jw {
-    void a();
+public interface ReleasableHandle {
+    void release();
 }

@@ -1,5 +1,5 @@
 // Stand-in for an R8-named library class (a shared default object; opaque here).
 package unnamed;
 
-public final class S01 {
+public final class DefaultHandler {
 }

@@ -1,10 +1,10 @@
 // Stand-in for an R8-named library class (a shared callback picked by a case number).
 package unnamed;
 
-public final class Tj0 {
+public final class DefaultCallback {
     public final int kind;
 
-    public Tj0(int kind) {
+    public DefaultCallback(int kind) {
         this.kind = kind;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for an R8-named library class (a service registry; it holds no value here).
 package unnamed;
 
-public final class Kb1 {
-    public static final Kb1 w = new Kb1();
+public final class ServiceRegistry {
+    public static final ServiceRegistry w = new ServiceRegistry();
 
-    public Kb1 a() {
+    public ServiceRegistry a() {
         return this;
     }
 

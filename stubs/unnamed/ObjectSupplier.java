@@ -1,6 +1,6 @@
 // Stand-in for an R8-named library interface (supplies a value).
 package unnamed;
 
-public interface E50 {
-    Object e();
+public interface ObjectSupplier {
+    Object supply();
 }

@@ -1,10 +1,10 @@
 // Stand-in for an R8-named library class (a shared callback picked by a case number).
 package unnamed;
 
-public final class Xj0 {
+public final class TaskCallback {
     public final int kind;
 
-    public Xj0(int kind) {
+    public TaskCallback(int kind) {
         this.kind = kind;
     }
 }

@@ -364,7 +364,7 @@ class CommonUtils : ObjectSupplier, ResourceReleaser, JsonConverter {
     }
 
     override fun convert(json: JSONObject): Any {
-        val charset: Charset = ha0.a
+        val charset: Charset = Charsets.UTF_8
         return ByteArrayInputStream(json.toString().toByteArray(charset))
     }
 }

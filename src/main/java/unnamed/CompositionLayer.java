@@ -5,6 +5,10 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import androidx.collection.LongSparseArray;
+
+import com.airbnb.lottie.LottieProperty;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +34,7 @@ public final class CompositionLayer extends DrawableLayer {
         } else {
             this.timeRemapping = null;
         }
-        LongKeyedMap<DrawableLayer> layerMap = new LongKeyedMap<>(composition.layers.size());
+        LongSparseArray<DrawableLayer> layerMap = new LongSparseArray<>(composition.layers.size());
         // Models are walked from last to first. A layer with matte type 1 or 2 takes the next
         // layer visited, which is the one listed just before it, as its matte; that matte layer is
         // never added to layers.
@@ -105,7 +109,7 @@ public final class CompositionLayer extends DrawableLayer {
         super.addValueCallback(property, callback);
         // A null callback clears the callback on the existing time-remap animation. A non-null
         // callback replaces timeRemapping with a callback-driven animation.
-        if (property == AnimationProperties.TIME_REMAP) {
+        if (property == LottieProperty.TIME_REMAP) {
             if (callback == null) {
                 ValueAnimation<Float, Float> timeRemapping = this.timeRemapping;
                 if (timeRemapping != null) {

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ThreadContexts {
-    public static final Object NO_THREAD_ELEMENTS = new Marker("NO_THREAD_ELEMENTS");
+    public static final Object NO_THREAD_ELEMENTS = new Symbol("NO_THREAD_ELEMENTS");
 
     private ThreadContexts() {
     }

@@ -33,8 +33,8 @@ public final class CommonUtils2 implements ValueFactory, ConstructorSupplier, Js
     public static final CommonUtils2 SECOND_INSTANCE = new CommonUtils2();
     public static final CommonUtils2 FIRST_INSTANCE = new CommonUtils2();
     public static SharedScheduler sharedDispatcher;
-    public static final Marker UNDEFINED_MARKER = new Marker("UNDEFINED");
-    public static final Marker REUSABLE_CLAIMED_MARKER = new Marker("REUSABLE_CLAIMED");
+    public static final Symbol UNDEFINED_MARKER = new Symbol("UNDEFINED");
+    public static final Symbol REUSABLE_CLAIMED_MARKER = new Symbol("REUSABLE_CLAIMED");
 
     /**
      * Two little-endian bytes, so the result is always 0 to 65535.

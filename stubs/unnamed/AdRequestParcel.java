@@ -1,7 +1,7 @@
 // Stand-in for the mobile-ads SDK's ad request parcel (an R8-named class of a newer SDK than the
-// served one); B keeps the name the app reads: the request's HTTP settings.
+// served one): the request's HTTP settings.
 package unnamed;
 
 public class AdRequestParcel {
-    public Object B;
+    public Object httpSettings;
 }

@@ -18,8 +18,8 @@ public final class AdListenerForwarder implements AdEventListener {
         String message;
         int code;
         if (error != null) {
-            message = error.v;
-            code = error.w;
+            message = error.message;
+            code = error.code;
         }
         else {
             // With no error at all, code 1 and an empty message are reported.

@@ -43,7 +43,7 @@ public final class AdResponseTask implements Callable {
         // The listener hears of the request before any stage is started.
         loader.requestListener.onRequest(adRequest);
         TraceSpan span = Traces.create(loader.context, 9);
-        RequestPreparer preparer = new RequestPreparer(adRequest.B, loader.clock, span);
+        RequestPreparer preparer = new RequestPreparer(adRequest.httpSettings, loader.clock, span);
         // Stages run in order: prepare the HTTP request, forward it, proxy call, pre-process, JS
         // normalize, then map the result.
         Future2 proxyResponse = FutureUtils.transformAsync(

@@ -81,7 +81,7 @@ public final class AdSignalCollector {
                 // With the flag off, a missing asset or missing info, the value is an empty
                 // string.
                 if ((boolean)FlagStore.INSTANCE.source.get(ConfigFlags.SECONDARY_INFO_ENABLED)) {
-                    final AssetEntry entry = this.assetLookup.find(calculatedLabel.v);
+                    final AssetEntry entry = this.assetLookup.find(calculatedLabel.name);
                     final zzbqe asset = (entry != null) ? entry.secondaryInfo : null;
                     secondaryDetails = ((asset != null) ? asset.toString() : "");
                 }
@@ -90,20 +90,21 @@ public final class AdSignalCollector {
                 }
                 boolean marked;
                 if ((boolean)FlagStore.INSTANCE.source.get(ConfigFlags.MARKED_FLAG_ENABLED)) {
-                    final AssetEntry entry2 = this.assetLookup.find(calculatedLabel.v);
+                    final AssetEntry entry2 = this.assetLookup.find(calculatedLabel.name);
                     marked = (entry2 != null) && entry2.marked;
                 }
                 else {
                     marked = false;
                 }
                 // Each enabled flag adds one more lookup of the same key.
-                final AssetEntry entry3 = this.assetLookup.find(calculatedLabel.v);
+                final AssetEntry entry3 = this.assetLookup.find(calculatedLabel.name);
                 final zzbqe primary = (entry3 != null) ? entry3.primaryInfo : null;
-                // w is stored as 1 or 0. Note that y comes before x in the arguments.
-                this.items.add(new SignalItem(calculatedLabel.v, secondaryDetails,
+                // ready is stored as 1 or 0. Note that description comes before latency in the
+                // arguments.
+                this.items.add(new SignalItem(calculatedLabel.name, secondaryDetails,
                                                  (primary != null) ? primary.toString() : "",
-                                                 calculatedLabel.w ? 1 : 0,
-                                                 calculatedLabel.y, calculatedLabel.x, marked));
+                                                 calculatedLabel.ready ? 1 : 0,
+                                                 calculatedLabel.description, calculatedLabel.latency, marked));
             }
             // Set even for an empty list, so an empty result is final too.
             this.populated = true;

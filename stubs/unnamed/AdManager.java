@@ -1,5 +1,5 @@
-// Stand-in for the app's ad manager over the ads SDK (the app's own class, not in the first commit;
-// ads are a host here): no ad ever fills, so show reports a failure at once and the screen goes on.
+// Stand-in for the app's ad manager over the ads SDK (the app's own class; ads are a host here): no
+// ad ever fills, so show reports a failure at once and the screen goes on.
 package unnamed;
 
 import android.app.Activity;

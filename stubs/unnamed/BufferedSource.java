@@ -1,5 +1,5 @@
-// Stand-in for okio's BufferedSource (okio is served, but the first-commit code names it R8-merged
-// into its own package).
+// Stand-in for okio's BufferedSource (okio comes only at run time; the app's code names it in its
+// own package).
 package unnamed;
 
 public interface BufferedSource {

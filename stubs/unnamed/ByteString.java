@@ -1,5 +1,5 @@
-// Stand-in for protobuf-lite's ByteString (protobuf-lite is served, but the first-commit code reads
-// its internals R8-merged into its own package): an immutable sequence of bytes.
+// Stand-in for protobuf-lite's ByteString (the app's code reads its internals in its own package):
+// an immutable sequence of bytes.
 package unnamed;
 
 public abstract class ByteString {

@@ -1,4 +1,4 @@
-// Stand-in for Universal Image Loader's engine submit runnable (the first-commit code reads its R8-merged internals).
+// Stand-in for Universal Image Loader's engine submit runnable (the app's code reads its internals).
 package unnamed;
 
 /** Hands a load task to the engine's task executor. */

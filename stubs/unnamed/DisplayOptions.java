@@ -1,4 +1,4 @@
-// Stand-in for Universal Image Loader's DisplayImageOptions (the first-commit code reads its R8-merged internals).
+// Stand-in for Universal Image Loader's DisplayImageOptions (the app's code reads its internals).
 package unnamed;
 
 import android.graphics.Bitmap;

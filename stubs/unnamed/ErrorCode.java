@@ -1,5 +1,5 @@
-// Stand-in for OkHttp's okhttp3.internal.http2.ErrorCode (OkHttp is served, but the first-commit
-// code reads this internal R8-merged into its own package).
+// Stand-in for OkHttp's okhttp3.internal.http2.ErrorCode (the app's code reads this internal in its
+// own package).
 package unnamed;
 
 /** HTTP/2 error codes used here. */

@@ -1,6 +1,5 @@
-// Stand-in for OkHttp's okhttp3.internal.http2.Http2Connection (OkHttp is served, but the
-// first-commit code reads this internal R8-merged into its own package): the state
-// SettingsUpdateTask updates when the peer sends a SETTINGS frame.
+// Stand-in for OkHttp's okhttp3.internal.http2.Http2Connection (the app's code reads this internal
+// in its own package): the state SettingsUpdateTask updates when the peer sends a SETTINGS frame.
 package unnamed;
 
 import java.io.IOException;

@@ -1,5 +1,5 @@
-// Stand-in for OkHttp's okhttp3.internal.http2.Http2Stream (OkHttp is served, but the
-// first-commit code reads this internal R8-merged into its own package): a stream's write budget.
+// Stand-in for OkHttp's okhttp3.internal.http2.Http2Stream (the app's code reads this internal in
+// its own package): a stream's write budget.
 package unnamed;
 
 /** One HTTP/2 stream's flow-control budget. */

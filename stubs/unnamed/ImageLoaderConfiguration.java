@@ -1,5 +1,5 @@
-// Stand-in for Universal Image Loader's ImageLoaderConfiguration (the first-commit code sets its
-// R8-merged builder's fields directly): the loader's set-up.
+// Stand-in for Universal Image Loader's ImageLoaderConfiguration (the app's code sets its builder's
+// fields directly): the loader's set-up.
 package unnamed;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for Universal Image Loader's ImageLoader singleton (the first-commit code sets and reads
-// its R8-merged fields), reduced to what the app uses. MyApplication gives it its configuration.
+// Stand-in for Universal Image Loader's ImageLoader singleton (the app's code sets and reads its
+// fields), reduced to what the app uses. MyApplication gives it its configuration.
 package unnamed;
 
 import android.os.Handler;

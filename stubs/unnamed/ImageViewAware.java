@@ -1,4 +1,4 @@
-// Stand-in for Universal Image Loader's ImageViewAware (the first-commit code reads its R8-merged internals).
+// Stand-in for Universal Image Loader's ImageViewAware (the app's code reads its internals).
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,6 +1,6 @@
-// Stand-in for the app's interstitial-ad manager over the ads SDK (the app's own class, not in the
-// first commit; ads are a host here): no interstitial ever fills, so each request reports "no ad"
-// at once and the screen goes on.
+// Stand-in for the app's interstitial-ad manager over the ads SDK (the app's own class; ads are a
+// host here): no interstitial ever fills, so each request reports "no ad" at once and the screen
+// goes on.
 package unnamed;
 
 import android.app.Activity;

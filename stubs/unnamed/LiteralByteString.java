@@ -1,5 +1,5 @@
-// Stand-in for protobuf-lite's ByteString.LiteralByteString (protobuf-lite is served, but the
-// first-commit code reads its internals R8-merged into its own package): bytes held in an array.
+// Stand-in for protobuf-lite's ByteString.LiteralByteString (the app's code reads its internals in
+// its own package): bytes held in an array.
 package unnamed;
 
 public class LiteralByteString extends ByteString {

@@ -1,6 +1,6 @@
-// Stand-in for Universal Image Loader's LoadAndDisplayImageTask (the first-commit code builds it
-// from the loader's R8-merged internals): decodes an "assets://" (or other URL) image at about the
-// target size, through the disk cache when the options ask for it, caches it in memory and shows it.
+// Stand-in for Universal Image Loader's LoadAndDisplayImageTask (the app's code builds it from the
+// loader's internals): decodes an "assets://" (or other URL) image at about the target size,
+// through the disk cache when the options ask for it, caches it in memory and shows it.
 package unnamed;
 
 import android.graphics.Bitmap;

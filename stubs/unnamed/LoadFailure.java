@@ -1,5 +1,4 @@
-// Stand-in for Universal Image Loader's FailReason (UIL is served, but the first-commit code names
-// it R8-merged into its own package).
+// Stand-in for Universal Image Loader's FailReason, named in the app's own package.
 package unnamed;
 
 /** Why an image failed to load. */

@@ -1,5 +1,4 @@
-// Stand-in for Universal Image Loader's ImageLoaderEngine (the first-commit code reads its R8-merged
-// fields).
+// Stand-in for Universal Image Loader's ImageLoaderEngine (the app's code reads its fields).
 package unnamed;
 
 import java.util.Collections;

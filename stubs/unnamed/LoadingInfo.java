@@ -1,4 +1,4 @@
-// Stand-in for Universal Image Loader's ImageLoadingInfo (the first-commit code reads its R8-merged internals).
+// Stand-in for Universal Image Loader's ImageLoadingInfo (the app's code reads its internals).
 package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;

@@ -1,5 +1,4 @@
-// Stand-in for Universal Image Loader's L logger (UIL is served, but the first-commit code names it
-// R8-merged into its own package).
+// Stand-in for Universal Image Loader's L logger, named in the app's own package.
 package unnamed;
 
 import android.util.Log;

@@ -1,5 +1,5 @@
-// Stand-in for the switch-map helper that Universal Image Loader's callers compile to (UIL is
-// served, but the first-commit code names it R8-merged into its own package).
+// Stand-in for the switch-map helper that Universal Image Loader's callers compile to, named in the
+// app's own package.
 package unnamed;
 
 /** Position of an enum constant, for switches. */

@@ -1,5 +1,5 @@
-// Stand-in for OkHttp's okhttp3.internal.http2.Settings (OkHttp is served, but the first-commit
-// code reads this internal R8-merged into its own package): HTTP/2 settings values.
+// Stand-in for OkHttp's okhttp3.internal.http2.Settings (the app's code reads this internal in its
+// own package): HTTP/2 settings values.
 package unnamed;
 
 /** HTTP/2 settings by id; merge copies the set values of another. */

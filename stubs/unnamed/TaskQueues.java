@@ -1,5 +1,4 @@
-// Stand-in for OkHttp's task-queue call TaskQueue.execute (OkHttp is served, but the first-commit
-// code calls it under its R8 name TaskQueues.c): runs a named block on the queue.
+// Stand-in for OkHttp's task-queue call TaskQueue.execute: runs a named block on the queue.
 package unnamed;
 
 import java.util.concurrent.Executor;

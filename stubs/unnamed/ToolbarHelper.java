@@ -1,6 +1,5 @@
-// Stand-in for the app's toolbar banner set-up over the ads SDK (the app's own class, not in the
-// first commit; ads are a host here): no banner ever fills, so the container is hidden and the
-// screen goes on without it.
+// Stand-in for the app's toolbar banner set-up over the ads SDK (the app's own class; ads are a host
+// here): no banner ever fills, so the container is hidden and the screen goes on without it.
 package unnamed;
 
 import android.app.Activity;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 
-public class ChainedFuture<V> extends CompletableFuture<V> implements Future2<V> {
+public class ChainedFuture<V> extends CompletableFuture<V> implements ChainableFuture<V> {
     public static ChainedFuture from(ResultFuture result) {
         return null;
     }

@@ -1,8 +1,8 @@
 // Stand-in for a library internal (holds the provider of a session's time source).
 package unnamed;
 
-public class ClockHolder implements Provider2 {
-    public Provider2 timeSourceProvider;
+public class ClockHolder implements DependencyProvider {
+    public DependencyProvider timeSourceProvider;
 
     @Override
     public Object get() {

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 public interface FutureExecutor extends Executor {
-    Future2 submit(Callable task);
+    ChainableFuture submit(Callable task);
 
     @Override
     default void execute(Runnable command) {

@@ -7,26 +7,26 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 public final class FutureUtils {
-    public static Future2 immediate(Object value) {
+    public static ChainableFuture immediate(Object value) {
         return null;
     }
 
-    public static Future2 transform(ChainedFuture input, Function mapper, Executor executor) {
+    public static ChainableFuture transform(ChainedFuture input, Function mapper, Executor executor) {
         return null;
     }
 
-    public static Future2 transformAsync(ChainedFuture input, Function mapper, Executor executor) {
+    public static ChainableFuture transformAsync(ChainedFuture input, Function mapper, Executor executor) {
         return null;
     }
 
-    public static Future2 withTimeout(Future2 input, Long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
+    public static ChainableFuture withTimeout(ChainableFuture input, Long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
         return null;
     }
 
-    public static Future2 catching(Future2 input, Class errorType, Function fallback, Executor executor) {
+    public static ChainableFuture catching(ChainableFuture input, Class errorType, Function fallback, Executor executor) {
         return null;
     }
 
-    public static void addCallback(Future2 future, ResponseCallback callback, Executor executor) {
+    public static void addCallback(ChainableFuture future, ResponseCallback callback, Executor executor) {
     }
 }

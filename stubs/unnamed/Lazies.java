@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class Lazies {
-    public static LazyValue lazy(Provider2 provider) {
+    public static LazyValue lazy(DependencyProvider provider) {
         return new ProviderValue(provider);
     }
 
     /** A lazy value that remembers its provider. */
     static final class ProviderValue extends LazyValue {
-        final Provider2 provider;
+        final DependencyProvider provider;
 
-        ProviderValue(Provider2 provider) {
+        ProviderValue(DependencyProvider provider) {
             this.provider = provider;
         }
     }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface Mapper {
-    default Future2 apply(Object value) {
+    default ChainableFuture apply(Object value) {
         return null;
     }
 
-    default Future2 convert(Object value) {
+    default ChainableFuture convert(Object value) {
         return apply(value);
     }
 }

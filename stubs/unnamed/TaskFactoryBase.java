@@ -4,15 +4,15 @@ package unnamed;
 public interface TaskFactoryBase {
     int getPriority();
 
-    default Future2 create() {
+    default ChainableFuture create() {
         return null;
     }
 
-    default Future2 fetchConfig() {
+    default ChainableFuture fetchConfig() {
         return create();
     }
 
-    default Future2 getAdIdSignals() {
+    default ChainableFuture getAdIdSignals() {
         return create();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TaskGraph {
-    public TaskBuilder start(TaskStage stage, Future2 input) {
+    public TaskBuilder start(TaskStage stage, ChainableFuture input) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Tasks {
-    public static Future2 wrap(Task task) {
+    public static ChainableFuture wrap(Task task) {
         return null;
     }
 }

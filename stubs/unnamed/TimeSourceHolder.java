@@ -1,7 +1,7 @@
 // Stand-in for a library internal (a provider of a time source).
 package unnamed;
 
-public interface TimeSourceHolder extends Provider2 {
+public interface TimeSourceHolder extends DependencyProvider {
     @Override
     TimeSource get();
 }

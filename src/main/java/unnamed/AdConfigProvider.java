@@ -33,7 +33,7 @@ public final class AdConfigProvider implements TaskFactoryBase {
     }
 
     @Override
-    public final Future2 fetchConfig() {
+    public final ChainableFuture fetchConfig() {
         // A disabled or killed signal yields an immediate result of null and -1 instead of a
         // failure.
         if (!((Boolean) FlagStore.instance.reader.get(ConfigFlags.SIGNAL_ENABLED)).booleanValue() || ((Boolean) FlagStore.instance.reader.get(ConfigFlags.SIGNAL_KILL_SWITCH)).booleanValue()) {
@@ -57,7 +57,7 @@ public final class AdConfigProvider implements TaskFactoryBase {
         if (task == null) {
             return FutureUtils.immediate(new SignalResult(null, -1));
         }
-        Future2 future = FutureUtils.transformAsync(TaskFutures.fromTask(task), TaskResultMapper.INSTANCE, AdExecutors.DEFAULT);
+        ChainableFuture future = FutureUtils.transformAsync(TaskFutures.fromTask(task), TaskResultMapper.INSTANCE, AdExecutors.DEFAULT);
         if (((Boolean) FlagStore.instance.reader.get(ConfigFlags.TIMEOUT_ENABLED)).booleanValue()) {
             future = FutureUtils.withTimeout(future, ((Long) FlagStore.instance.reader.get(ConfigFlags.TIMEOUT_MS)).longValue(), TimeUnit.MILLISECONDS, this.scheduler);
         }

@@ -30,7 +30,7 @@ public final class AdIdSignalSupplier implements TaskFactoryBase {
     }
 
     @Override
-    public final Future2 getAdIdSignals() {
+    public final ChainableFuture getAdIdSignals() {
         // When the flag is off, an already-failed future is returned and nothing is fetched.
         if (((Boolean) FlagStore.instance.flags.get(ConfigFlags.AD_ID_SIGNAL_ENABLED)).booleanValue()) {
             AdIdClient adClient = this.adIdProvider;
@@ -47,7 +47,7 @@ public final class AdIdSignalSupplier implements TaskFactoryBase {
                 SchedulerHolder.EXECUTOR.execute(new AdIdFetchTask(context, resultFuture));
             }
             // Mapping the result runs on executor, not on the fetch thread.
-            Future2 future2 = FutureUtils.transform(ChainedFuture.from(resultFuture), new AdIdResultMapper(this), this.executor);
+            ChainableFuture future2 = FutureUtils.transform(ChainedFuture.from(resultFuture), new AdIdResultMapper(this), this.executor);
             // The timeout comes from AD_ID_SIGNAL_TIMEOUT_MS in milliseconds. Any Throwable,
             // including the timeout, goes to FallbackHandler on executor.
             return FutureUtils.catching((ChainedFuture) FutureUtils.withTimeout(future2, (Long) FlagStore.instance.flags.get(ConfigFlags.AD_ID_SIGNAL_TIMEOUT_MS), TimeUnit.MILLISECONDS, this.scheduler), Throwable.class, new FallbackHandler(this, 1), this.executor);

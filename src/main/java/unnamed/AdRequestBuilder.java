@@ -3,8 +3,8 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzbub;
 
 /**
- * Builds a Future2 from the given ad request.
+ * Builds a ChainableFuture from the given ad request.
  */
 public interface AdRequestBuilder {
-    Future2 buildRequest(final zzbub request);
+    ChainableFuture buildRequest(final zzbub request);
 }

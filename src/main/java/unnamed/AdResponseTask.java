@@ -15,13 +15,13 @@ public final class AdResponseTask implements Callable {
 
     public final ResourceDecoder owner;
 
-    public final Future2 requestFuture;
+    public final ChainableFuture requestFuture;
 
-    public final Future2 jsonFuture;
+    public final ChainableFuture jsonFuture;
 
-    public final Future2 contextFuture;
+    public final ChainableFuture contextFuture;
 
-    public AdResponseTask(ResourceDecoder owner, Future2 requestFuture, Future2 jsonFuture, Future2 contextFuture) {
+    public AdResponseTask(ResourceDecoder owner, ChainableFuture requestFuture, ChainableFuture jsonFuture, ChainableFuture contextFuture) {
         this.owner = owner;
         this.requestFuture = requestFuture;
         this.jsonFuture = jsonFuture;
@@ -46,7 +46,7 @@ public final class AdResponseTask implements Callable {
         RequestPreparer preparer = new RequestPreparer(adRequest.httpSettings, loader.clock, span);
         // Stages run in order: prepare the HTTP request, forward it, proxy call, pre-process, JS
         // normalize, then map the result.
-        Future2 proxyResponse = FutureUtils.transformAsync(
+        ChainableFuture proxyResponse = FutureUtils.transformAsync(
                 loader.taskGraph.start(TaskStage.PREPARE_HTTP_REQUEST, FutureUtils.immediate(new RequestPayload(json, requestContext)))
                         .then(preparer).build(),
                 new ResponseForwarder(loader, adRequest), loader.executor);
@@ -57,7 +57,7 @@ public final class AdResponseTask implements Callable {
         NormalizeFunction normalize = AdServices.instance.jsEngineFactory
                 .create(loader.context, loader.versionInfo, loader.engineSettings)
                 .function("google.afma.response.normalize", ResponseInputConverter.INSTANCE, JsonOutputConverter.INSTANCE);
-        Future2 result = FutureUtils.transform(
+        ChainableFuture result = FutureUtils.transform(
                 loader.taskGraph.start(TaskStage.PRE_PROCESS, proxyTask)
                         .then(new PreProcessFunction(json, requestContext, 7)).thenAsync(normalize).build(),
                 new ResponseMapper(loader, 1), loader.executor);

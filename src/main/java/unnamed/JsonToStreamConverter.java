@@ -11,7 +11,7 @@ public final class JsonToStreamConverter implements Mapper {
      * FutureUtils.immediate.
      */
     @Override
-    public final Future2 convert(final Object o) {
+    public final ChainableFuture convert(final Object o) {
         final JSONObject jsonObject = (JSONObject)o;
         return FutureUtils.immediate(new ByteArrayInputStream(jsonObject.toString().getBytes(StandardCharsets.UTF_8)));
     }

@@ -4,32 +4,32 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class LsProviderFactory implements Provider3 {
-    public final Provider2 storageProvider;
-    public final Provider2 trackerProvider;
-    public final Provider2 monitorProvider;
-    public final Provider2 contextProvider;
-    public final Provider2 versionInfoProvider;
-    public final Provider2 signalsProvider;
-    public final Provider2 schedulerProvider;
-    public final Provider2 nativeRendererProvider;
-    public final Provider2 htmlRendererProvider;
-    public final Provider2 videoRendererProvider;
-    public final Provider2 bannerRendererProvider;
-    public final Provider2 clickHandlerProvider;
-    public final Provider2 templateRendererProvider;
-    public final Provider2 templateLoaderProvider;
-    public final Provider2 executorProvider;
-    public final Provider2 configLoaderProvider;
-    public final Provider2 parserProvider;
-    public final Provider2 assetLoaderProvider;
-    public final Provider2 videoLoaderProvider;
+public final class LsProviderFactory implements ObjectProvider {
+    public final DependencyProvider storageProvider;
+    public final DependencyProvider trackerProvider;
+    public final DependencyProvider monitorProvider;
+    public final DependencyProvider contextProvider;
+    public final DependencyProvider versionInfoProvider;
+    public final DependencyProvider signalsProvider;
+    public final DependencyProvider schedulerProvider;
+    public final DependencyProvider nativeRendererProvider;
+    public final DependencyProvider htmlRendererProvider;
+    public final DependencyProvider videoRendererProvider;
+    public final DependencyProvider bannerRendererProvider;
+    public final DependencyProvider clickHandlerProvider;
+    public final DependencyProvider templateRendererProvider;
+    public final DependencyProvider templateLoaderProvider;
+    public final DependencyProvider executorProvider;
+    public final DependencyProvider configLoaderProvider;
+    public final DependencyProvider parserProvider;
+    public final DependencyProvider assetLoaderProvider;
+    public final DependencyProvider videoLoaderProvider;
 
     /**
      * The parameter order differs from the field order, so callers must pass arguments in this
      * constructor order.
      */
-    public LsProviderFactory(Provider2 configLoaderProvider, Provider2 executorProvider, Provider2 parserProvider, Provider2 assetLoaderProvider, Provider2 videoLoaderProvider, Provider2 templateLoaderProvider, Provider2 clickHandlerProvider, Provider2 nativeRendererProvider, Provider2 templateRendererProvider, Provider2 htmlRendererProvider, Provider2 videoRendererProvider, Provider2 bannerRendererProvider, Provider2 signalsProvider, Provider2 schedulerProvider, Provider2 versionInfoProvider, Provider2 contextProvider, Provider2 monitorProvider, Provider2 trackerProvider, Provider2 storageProvider) {
+    public LsProviderFactory(DependencyProvider configLoaderProvider, DependencyProvider executorProvider, DependencyProvider parserProvider, DependencyProvider assetLoaderProvider, DependencyProvider videoLoaderProvider, DependencyProvider templateLoaderProvider, DependencyProvider clickHandlerProvider, DependencyProvider nativeRendererProvider, DependencyProvider templateRendererProvider, DependencyProvider htmlRendererProvider, DependencyProvider videoRendererProvider, DependencyProvider bannerRendererProvider, DependencyProvider signalsProvider, DependencyProvider schedulerProvider, DependencyProvider versionInfoProvider, DependencyProvider contextProvider, DependencyProvider monitorProvider, DependencyProvider trackerProvider, DependencyProvider storageProvider) {
         this.configLoaderProvider = configLoaderProvider;
         this.executorProvider = executorProvider;
         this.parserProvider = parserProvider;

@@ -5,16 +5,16 @@ import java.util.Objects;
 /**
  * Provides plan.
  */
-public final class PlanProvider implements Provider3
+public final class PlanProvider implements ObjectProvider
 {
-    public final Provider2 clockProvider = ClockDefaults.PROVIDER;
+    public final DependencyProvider clockProvider = ClockDefaults.PROVIDER;
 
-    public final Provider2 configProvider;
+    public final DependencyProvider configProvider;
 
-    public final Provider2 sessionProvider;
+    public final DependencyProvider sessionProvider;
 
-    public PlanProvider(final Provider2 theConfigProvider,
-                        final Provider2 theSessionProvider)
+    public PlanProvider(final DependencyProvider theConfigProvider,
+                        final DependencyProvider theSessionProvider)
     {
 
         this.configProvider = theConfigProvider;

@@ -5,21 +5,21 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class ServiceProviderFactory
-    implements Provider3
+    implements ObjectProvider
 {
-    public final Provider2 contextProvider;
+    public final DependencyProvider contextProvider;
 
-    public final Provider2 executorProvider;
+    public final DependencyProvider executorProvider;
 
-    public final Provider2 dataProvider;
+    public final DependencyProvider dataProvider;
 
     /**
      * Selects what get() builds: 0, 1 or 2, with any other value taking the default branch.
      */
     public final int variant;
 
-    public ServiceProviderFactory(final Provider2 theSessionStore, final Provider2 theSessionOrchestrator,
-                                  final Provider2 theSessionMetadataCache, final int innerVariant)
+    public ServiceProviderFactory(final DependencyProvider theSessionStore, final DependencyProvider theSessionOrchestrator,
+                                  final DependencyProvider theSessionMetadataCache, final int innerVariant)
     {
 
         this.variant = innerVariant;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-public final class SetProvider implements Provider3 {
+public final class SetProvider implements ObjectProvider {
     public final int source;
 
     public final SetModule module;

@@ -21,7 +21,7 @@ public final class ShadowJobProvider implements TaskFactoryBase {
     }
 
     @Override
-    public final Future2 fetchConfig() {
+    public final ChainableFuture fetchConfig() {
         return this.handler.submit(new SignalCallable(this, 2));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SnapshotSupplier implements Provider3 {
+public final class SnapshotSupplier implements ObjectProvider {
     @Override
     public final Object get() {
         // Both get and getSnapshot take a new snapshot on every call.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateSupplier implements Provider3 {
+public final class StateSupplier implements ObjectProvider {
     public StateSupplier(StateContainer state) {
         this.holder = state;
     }

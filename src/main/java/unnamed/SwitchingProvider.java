@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Each case wraps its source in a ServiceBinding on the shared scheduler.
  */
-public final class SwitchingProvider implements Provider3 {
-    public final Provider2 provider;
+public final class SwitchingProvider implements ObjectProvider {
+    public final DependencyProvider provider;
 
     public final Object input;
     public final int caseId;
 
-    public SwitchingProvider(Object input, Provider2 provider, int caseId) {
+    public SwitchingProvider(Object input, DependencyProvider provider, int caseId) {
         this.caseId = caseId;
         this.input = input;
         this.provider = provider;

@@ -10,7 +10,7 @@ public final class TaskFactory implements TaskFactoryBase {
     }
 
     @Override // unnamed.TaskFactoryBase
-    public final Future2 create() {
+    public final ChainableFuture create() {
         RequestDataSource dataSource2 = this.source;
         return Tasks.wrap(new Task(this.processor, dataSource2.fetch()));
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewSupplier implements Provider3 {
+public final class ViewSupplier implements ObjectProvider {
     public final ViewModule holder;
 
     public ViewSupplier(ViewModule module) {

@@ -1,5 +1,5 @@
 // Stand-in for a dependency-injection library internal (a provider handed to factories).
 package unnamed;
 
-public interface Provider2 extends Provider3 {
+public interface DependencyProvider extends ObjectProvider {
 }

@@ -1,6 +1,6 @@
 // Stand-in for a dependency-injection library internal (a provider of one value).
 package unnamed;
 
-public interface Provider3 {
+public interface ObjectProvider {
     Object get();
 }

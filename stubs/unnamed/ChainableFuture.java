@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.concurrent.Future;
 
-public interface Future2<V> extends Future<V> {
+public interface ChainableFuture<V> extends Future<V> {
 }

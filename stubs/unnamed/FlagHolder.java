@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class FlagHolder {
-    public static final SharedFlag b = new SharedFlag();
+    public static final SharedFlag FLAG = new SharedFlag();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SdkServices {
-    public static final SdkServices C = new SdkServices();
+    public static final SdkServices INSTANCE = new SdkServices();
 
     public final Object j = new Object();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ServiceRegistry {
-    public static final ServiceRegistry w = new ServiceRegistry();
+    public static final ServiceRegistry INSTANCE = new ServiceRegistry();
 
     public ServiceRegistry a() {
         return this;

@@ -211,7 +211,7 @@ class CommonUtils : ObjectSupplier, ResourceReleaser, JsonConverter {
         ): Boolean {
             // A null event records nothing and returns false.
             if (eventId == null) return false
-            Objects.requireNonNull(SdkServices.C.j)
+            Objects.requireNonNull(SdkServices.INSTANCE.j)
             // Elapsed time since boot, unaffected by wall-clock changes.
             val timestamp = SystemClock.elapsedRealtime()
             metrics.record(eventId, timestamp, *keys)
@@ -355,8 +355,8 @@ class CommonUtils : ObjectSupplier, ResourceReleaser, JsonConverter {
     }
 
     override fun supply(): Any {
-        val flag: SharedFlag = FlagHolder.b
-        return ServiceRegistry.w.a().o()
+        val flag: SharedFlag = FlagHolder.FLAG
+        return ServiceRegistry.INSTANCE.a().o()
     }
 
     override fun release(resource: Any) {

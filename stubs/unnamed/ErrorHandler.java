@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface ErrorHandler {
-    default Object apply(Object obj) {
+    default Object apply(Object value) {
         return null;
     }
 
-    default Object recover(Object obj) {
+    default Object recover(Object failure) {
         return null;
     }
 }

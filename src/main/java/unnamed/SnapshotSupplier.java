@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SnapshotSupplier implements Provider3 {
+public final class SnapshotSupplier implements ObjectProvider {
     @Override
     public final Object get() {
         // Both get and getSnapshot take a new snapshot on every call.
         return this.source.snapshot();
     }
-    public final LI0 getSnapshot() {
+    public final RequestSnapshot getSnapshot() {
         return this.source.snapshot();
     }
     public SnapshotSupplier(RequestContext contextStream) {

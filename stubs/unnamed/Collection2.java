@@ -1,7 +1,0 @@
-// Stand-in for Guava internal (ImmutableCollection: a collection that cannot change).
-package unnamed;
-
-import java.util.AbstractCollection;
-
-public abstract class Collection2 extends AbstractCollection {
-}

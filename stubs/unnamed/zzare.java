@@ -1,6 +1,0 @@
-// Stand-in for mobile-ads SDK internal (holds the "up" signal value).
-package unnamed;
-
-public class zzare {
-    public Object a;
-}

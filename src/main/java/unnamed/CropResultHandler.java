@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -17,7 +18,6 @@ import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
-import java.util.WeakHashMap;
 
 /**
  * The host field holds a different type for each callback below, so an instance only works for the
@@ -37,46 +37,42 @@ public final class CropResultHandler implements ResultCallback, TouchExploration
         // Only a dropdown whose text field is not editable has its trailing icon adjusted.
         if (editText != null && !CoreUtils.isEditable(editText)) {
             CheckableImageButton trailingIconView = host.endIconView;
-            // These are View.IMPORTANT_FOR_ACCESSIBILITY_NO (2) and _YES (1): the icon is hidden
-            // from accessibility while touch exploration is on.
-            int importantForAccessibility = enabled ? 2 : 1;
-            WeakHashMap<View, ViewAnimatorEntry> weakHashMap = ViewCompatBridge.viewAnimators;
+            // The icon is hidden from accessibility while touch exploration is on.
+            int importantForAccessibility = enabled ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_YES;
             ViewCompatBridge.impl.setImportantForAccessibility(trailingIconView, importantForAccessibility);
         }
     }
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        ActivityChangeButtonImage this$0 = (ActivityChangeButtonImage) this.host;
-        ActivityResult result2 = (ActivityResult) result;
-        int i = ActivityChangeButtonImage.DEFAULT_INDEX;
-        Asserts.checkParameterIsNotNull(this$0, "this$0");
-        Asserts.checkParameterIsNotNull(result2, "result");
-        // -1 is Activity.RESULT_OK; a cancelled or failed pick is ignored without any callback.
-        if (result2.getResultCode() == -1) {
+        ActivityChangeButtonImage activity = (ActivityChangeButtonImage) this.host;
+        Asserts.checkParameterIsNotNull(activity, "this$0");
+        Asserts.checkParameterIsNotNull(result, "result");
+        // A cancelled or failed pick is ignored without any callback.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Log.e("dbg12121212", "selectImageForResult: ");
-            Intent resultIntent = result2.getData();
+            Intent resultIntent = result.getData();
             if (resultIntent != null) {
                 Uri sourceUri = resultIntent.getData();
                 if (sourceUri !=  null) {
-                    Bitmap mLockOverlay = BitmapFactory.decodeResource(this$0.getResources(), R.drawable.round_image);
+                    Bitmap mLockOverlay = BitmapFactory.decodeResource(activity.getResources(), R.drawable.round_image);
                     // The crop output is capped to the overlay bitmap's height on both sides,
                     // which matches the forced 1:1 aspect ratio.
                     int mIvSize = mLockOverlay.getHeight();
-                    File externalFilesDir = this$0.getExternalFilesDir(null);
+                    File externalFilesDir = activity.getExternalFilesDir(null);
                     // getExternalFilesDir can return null when shared storage is unavailable; this
                     // check stops before a path is built from it.
                     Asserts.checkNotNull(externalFilesDir);
                     String folderPath = externalFilesDir.getAbsolutePath();
                     // The file name depends only on the key digit x, so cropping again for the same key
                     // targets the same file.
-                    String saveName = StringConcat.concat(StringBuilders.create("lockscreen_"), this$0.x, ".png");
+                    String saveName = StringConcat.concat(StringBuilders.create("lockscreen_"), activity.x, ".png");
                     Uri saveUri = Uri.fromFile(new File(folderPath, saveName));
                     UCrop of = UCrop.of(sourceUri, saveUri);
                     UCrop uCrop = of.withAspectRatio(1.0f, 1.0f);
                     uCrop.withMaxResultSize(mIvSize, mIvSize);
-                    Intent cropIntent = of.getCropIntent(this$0, UCropActivity.class);
-                    this$0.imageResultLauncher.launch(cropIntent);
+                    Intent cropIntent = of.getCropIntent(activity, UCropActivity.class);
+                    activity.imageResultLauncher.launch(cropIntent);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -35,21 +36,19 @@ public final class EventRouter implements PurchasesListener, DeferredComponent.L
     public final void onCrashlyticsAvailable(final ComponentProvider provider) {
         final NativeComponentHolder holder = (NativeComponentHolder)this.owner;
         Objects.requireNonNull(holder);
-        // 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         holder.component.set((NativeComponent)provider.get());
     }
 
     @Override
-    public final void onActivityResult(final Object o) {
+    public final void onActivityResult(final Object result) {
         final MainActivityNew mainActivityNew = (MainActivityNew)this.owner;
-        final ActivityResult activityResult = (ActivityResult)o;
-        final int defaultCode = MainActivityNew.defaultCode;
+        final ActivityResult activityResult = (ActivityResult)result;
         Objects.requireNonNull(mainActivityNew);
-        // -1 is Activity.RESULT_OK; any other result, including a cancel, changes nothing.
-        if (activityResult.getResultCode() == -1) {
+        // Any other result, including a cancel, changes nothing.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             final String path = UCrop.getOutput(activityResult.getData()).getPath();
             final PrefsStore prefsStore = new PrefsStore();
             // The cropped image becomes the background: the two other background keys are cleared
@@ -58,8 +57,7 @@ public final class EventRouter implements PurchasesListener, DeferredComponent.L
             prefsStore.putString("imagebackground", "");
             prefsStore.putString("deviceimagebackground", path);
             prefsStore.putBoolean("wallpaperautochange", false);
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(mainActivityNew, mainActivityNew.getString(R.string.set_wallpaper), 0).show();
+            Toast.makeText(mainActivityNew, mainActivityNew.getString(R.string.set_wallpaper), Toast.LENGTH_SHORT).show();
         }
     }
 /**

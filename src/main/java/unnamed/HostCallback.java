@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.graphics.Bitmap;
@@ -34,8 +35,8 @@ import java.util.Objects;
 public final class HostCallback implements HostFactory, EventSource.Listener, Action, ResultCallback, InsetsListener {
     public final Object host;
 
-    public HostCallback(Object obj) {
-        this.host = obj;
+    public HostCallback(Object host) {
+        this.host = host;
     }
 
     @Override
@@ -50,14 +51,12 @@ public final class HostCallback implements HostFactory, EventSource.Listener, Ac
     }
 
     @Override
-    public void onActivityResult(ActivityResult obj) {
+    public void onActivityResult(ActivityResult activityResult) {
         ActivityChangeButtonImage activity = (ActivityChangeButtonImage) host;
-        ActivityResult activityResult = (ActivityResult) obj;
-        int i = ActivityChangeButtonImage.DEFAULT_INDEX;
         Asserts.checkParameter(activity, "this$0");
         Asserts.checkParameter(activityResult, "result");
-        // -1 is Activity.RESULT_OK. Any other result leaves the image and the toast untouched.
-        if (activityResult.getResultCode() == -1) {
+        // Any other result leaves the image and the toast untouched.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Log.e("hnv12121212", "cropImageForResult: ");
             Intent intent = activityResult.getData();
             Uri output = intent != null ? UCrop.getOutput(intent) : null;
@@ -105,8 +104,7 @@ public final class HostCallback implements HostFactory, EventSource.Listener, Ac
                 // composited file.
                 activity.saveImage(path);
             }
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, activity.getString(R.string.tv_change_image_complete), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.tv_change_image_complete), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -114,7 +112,6 @@ public final class HostCallback implements HostFactory, EventSource.Listener, Ac
     public void onUpdateInfo(Object obj) {
         MainActivityNew mainActivityNew = (MainActivityNew) host;
         UpdateInfo info = (UpdateInfo) obj;
-        int i = MainActivityNew.defaultCode;
         Objects.requireNonNull(mainActivityNew);
         Log.e("hnv4444444", "addOnSuccessListener: " + info.availability);
         if (info.availability == 2) {
@@ -142,14 +139,12 @@ public final class HostCallback implements HostFactory, EventSource.Listener, Ac
     @Override
     public SystemInsets onApplyWindowInsets(View view, SystemInsets insets) {
         SearchView searchView = (SearchView) host;
-        int i = SearchView.V;
         Objects.requireNonNull(searchView);
         int top = insets.topInset();
         searchView.setUpStatusBarSpacer(top);
-        // The top inset drives visibility only when not overridden. 0 and 8 are View.VISIBLE and
-        // View.GONE.
+        // The top inset drives visibility only when not overridden.
         if (!searchView.statusBarSpacerEnabledOverride) {
-            searchView.statusBarSpacer.setVisibility(top > 0 ? 0 : 8);
+            searchView.statusBarSpacer.setVisibility(top > 0 ? View.VISIBLE : View.GONE);
         }
         return insets;
     }

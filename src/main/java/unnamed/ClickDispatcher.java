@@ -28,16 +28,12 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 1: {
                 ActivityChangeButtonImage self = (ActivityChangeButtonImage)target;
-                int secret = ActivityChangeButtonImage.DEFAULT_INDEX;
-
                 Asserts.checkNotNull(self, "this$0");
                 self.chooseImage(3);
             } break;
 
             case 2: {
                 GuidePassCodeActivity self = (GuidePassCodeActivity)target;
-                int secret = GuidePassCodeActivity.DEFAULT_COUNT;
-
                 Asserts.checkNotNull(self, "this$0");
                 Intent intent = new Intent(self, PreviewPassCodeActivity.class);
                 // The extra keys are plain string literals. The preview screen has to read them
@@ -50,8 +46,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 3: {
                 PasscodeView self = (PasscodeView)target;
-                int secret = PasscodeView.DEFAULT_INDEX;
-
                 Asserts.checkNotNull(self, "this$0");
                 PasscodeView.ButtonClickListener listener = self.listener;
                 // The listener is optional. With none set, the click does nothing.
@@ -65,8 +59,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             // AutoChangeWallpaperActivity.
             default: {
                 AutoChangeWallpaperActivity self = (AutoChangeWallpaperActivity)target;
-                int secret = AutoChangeWallpaperActivity.ZERO_VALUE;
-
                 Asserts.checkNotNull(self, "this$0");
                 Intent intent = new Intent(self, WallpaperActivity.class);
                 intent.putExtra("key_option_change_wallpaper", "autoChangeWallpaper");

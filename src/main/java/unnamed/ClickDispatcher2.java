@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -16,45 +17,40 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public ClickDispatcher2(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ClickDispatcher2(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.mode) {
             // Mode 0 forwards action code 3 to the handler.
             case 0:
-                ((ActionHandler) obj).onAction(3);
+                ((ActionHandler) target).onAction(3);
                 return;
             case 1:
-                ActivityChangeButtonImage activityChangeButtonImage = (ActivityChangeButtonImage) obj;
-                int i2 = ActivityChangeButtonImage.DEFAULT_INDEX;
+                ActivityChangeButtonImage activityChangeButtonImage = (ActivityChangeButtonImage) target;
                 Asserts.checkParameterNotNull(activityChangeButtonImage, "this$0");
                 // Mode 1 chooses image slot 5 on the button-image screen.
                 activityChangeButtonImage.chooseImage(5);
                 return;
             case 2:
-                PasswordManagementActivity passwordManagementActivity = (PasswordManagementActivity) obj;
-                int i3 = PasswordManagementActivity.DEFAULT_INDEX;
+                PasswordManagementActivity passwordManagementActivity = (PasswordManagementActivity) target;
                 Asserts.checkParameterNotNull(passwordManagementActivity, "this$0");
                 passwordManagementActivity.finish();
                 return;
             // Every mode other than 0, 1 and 2 lands here and toggles wallpaper auto-change on the
             // target activity.
             default:
-                AutoChangeWallpaperActivity autoChangeWallpaperActivity = (AutoChangeWallpaperActivity) obj;
-                int i4 = AutoChangeWallpaperActivity.ZERO_VALUE;
+                AutoChangeWallpaperActivity autoChangeWallpaperActivity = (AutoChangeWallpaperActivity) target;
                 Asserts.checkParameterNotNull(autoChangeWallpaperActivity, "this$0");
-                SharedPreferences sharedPreferences = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
+                SharedPreferences sharedPreferences = MyApplication.instance.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
                 Asserts.checkExpressionNotNull(sharedPreferences, "getInstance().getSharedP…ME, Context.MODE_PRIVATE)");
                 // The toggle follows the stored flag, not the switch's current state, so the two
                 // cannot drift apart after a click.
                 if (sharedPreferences.getBoolean("wallpaperautochange", false)) {
-                    SharedPreferences sharedPreferences2 = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
+                    SharedPreferences sharedPreferences2 = MyApplication.instance.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
                     Asserts.checkExpressionNotNull(sharedPreferences2, "getInstance().getSharedP…ME, Context.MODE_PRIVATE)");
                     SharedPreferences.Editor edit = sharedPreferences2.edit();
                     Asserts.checkExpressionNotNull(edit, "sharedPref.edit()");
@@ -62,7 +58,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // apply() writes in the background, and each editor commits on its own, so a
                     // crash between editors can leave some keys unchanged.
                     edit.apply();
-                    SharedPreferences sharedPreferences3 = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
+                    SharedPreferences sharedPreferences3 = MyApplication.instance.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
                     Asserts.checkExpressionNotNull(sharedPreferences3, "getInstance().getSharedP…ME, Context.MODE_PRIVATE)");
                     SharedPreferences.Editor edit2 = sharedPreferences3.edit();
                     Asserts.checkExpressionNotNull(edit2, "sharedPref.edit()");
@@ -86,7 +82,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Turning auto-change on sets the flag, clears the same three sources and resets
                 // the rotation state.
                 PrefsStore prefsStore = new PrefsStore();
-                SharedPreferences sharedPreferences4 = MyApplication.instance.getSharedPreferences("MY_PREFS", 0);
+                SharedPreferences sharedPreferences4 = MyApplication.instance.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
                 Asserts.checkExpressionNotNull(sharedPreferences4, "getInstance().getSharedP…ME, Context.MODE_PRIVATE)");
                 SharedPreferences.Editor edit5 = sharedPreferences4.edit();
                 Asserts.checkExpressionNotNull(edit5, "sharedPref.edit()");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
@@ -39,7 +40,6 @@ public final class ConfigUpdateCallback implements EventStore.DbFunction, TaskCo
     public final void onConfigUpdated(ResultTask task) {
         MainActivityNew activity = (MainActivityNew) this.owner;
         RemoteConfig remoteConfig = (RemoteConfig) this.argument;
-        int unused = MainActivityNew.defaultCode;
         // A failed fetch leaves every stored value as it was.
         if (task.isSuccessful()) {
             SharedPreferences.Editor edit = activity.prefs.edit();
@@ -56,36 +56,32 @@ public final class ConfigUpdateCallback implements EventStore.DbFunction, TaskCo
                 edit.apply();
             }
             if (activity.isNumeric(percentage)) {
-                int value3 = Integer.parseInt(percentage);
-                int result2 = value3;
-                if (value3 < 0) {
-                    result2 *= -1;
+                int percentValue = Integer.parseInt(percentage);
+                int percent = percentValue;
+                if (percentValue < 0) {
+                    percent *= -1;
                 }
-                MyApplication instance = MyApplication.instance;
                 // The percentage goes to MY_PREFS, while the unlock count above goes to
                 // activity.prefs.
-                SharedPreferences sharedPref = instance.getSharedPreferences("MY_PREFS", 0);
+                SharedPreferences sharedPref = MyApplication.instance.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
                 // The coin is re-tossed only when the percentage changes, so repeating the same
                 // config keeps the earlier SHOWADS decision.
-                if (sharedPref.getInt("PERCENTSHOWADS", 0) != result2) {
-                    MyApplication instance2 = MyApplication.instance;
-                    SharedPreferences sharedPreferences = instance2.getSharedPreferences("MY_PREFS", 0);
+                if (sharedPref.getInt("PERCENTSHOWADS", 0) != percent) {
+                    SharedPreferences sharedPreferences = MyApplication.instance.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    editor.putInt("PERCENTSHOWADS", result2);
+                    editor.putInt("PERCENTSHOWADS", percent);
                     editor.apply();
-                    int value5 = new Random().nextInt(100);
-                    MyApplication instance3 = MyApplication.instance;
-                    SharedPreferences sharedPreferences2 = instance3.getSharedPreferences("MY_PREFS", 0);
+                    int roll = new Random().nextInt(100);
+                    SharedPreferences sharedPreferences2 = MyApplication.instance.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                     // nextInt(100) yields 0 to 99, so 30 gives true for 30 draws of 100, 0 never
                     // does, and 100 or more always gives true.
-                    editor2.putBoolean("SHOWADS", value5 < result2);
+                    editor2.putBoolean("SHOWADS", roll < percent);
                     editor2.apply();
-                    MyApplication instance4 = MyApplication.instance;
-                    SharedPreferences sharedPreferences3 = instance4.getSharedPreferences("MY_PREFS", 0);
+                    SharedPreferences sharedPreferences3 = MyApplication.instance.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
                     // apply() updates the in-memory values at once, so this read already sees the
                     // new SHOWADS.
-                    Log.e("hnv1234", "getPercentShowSds: " + result2 + "__" + value5 + "__" + sharedPreferences3.getBoolean("SHOWADS", true));
+                    Log.e("hnv1234", "getPercentShowSds: " + percent + "__" + roll + "__" + sharedPreferences3.getBoolean("SHOWADS", true));
                 }
             }
             Log.e("hnv1234", "Config params updated: " + quantity + "___" + percentage);

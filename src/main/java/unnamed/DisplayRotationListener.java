@@ -20,7 +20,7 @@ public final class DisplayRotationListener implements DisplayManager.DisplayList
     public final void attach(Callback callback) {
         this.callback = callback;
         displayManager.registerDisplayListener(this, HandlerProvider.getHandler());
-        Display display = displayManager.getDisplay(0);
+        Display display = displayManager.getDisplay(Display.DEFAULT_DISPLAY);
         // callback.owner must be a DisplayRotationUtils, or this cast throws ClassCastException.
         final DisplayRotationUtils displayRotationUtils = (DisplayRotationUtils) callback.owner;
         DisplayRotationUtils.updateDisplay(displayRotationUtils, display);

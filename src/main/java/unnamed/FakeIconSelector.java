@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.dorvetor.lockscreen.master.fakeicon.FakeIconActivity;
@@ -26,7 +27,7 @@ public final class FakeIconSelector {
         if (position < 0 || position >= icons.size()) {
             return;
         }
-        MyApplication.instance.getSharedPreferences("MY_PREFS", 0).edit()
+        MyApplication.instance.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE).edit()
                 .putInt("key_fake_icon", position).apply();
         PackageManager packageManager = activity.getPackageManager();
         ItemFakeIcon chosen = icons.get(position);

@@ -48,16 +48,14 @@ public final class FingerprintHandler extends FingerprintManager.AuthenticationC
     @Override
     public final void onAuthenticationError(int errMsgId, CharSequence errString) {
         LogHelper.log("onAuthenticationError: ", errMsgId, "fp_log");
-        // 9 and 7: permanent and temporary lockout
-        if (errMsgId == 9 || errMsgId == 7) {
+        if (errMsgId == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT_PERMANENT || errMsgId == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT) {
             ToastUtils.show(context.getString(R.string.scan_failed_too_5));
             if (listener != null) {
                 listener.onLockout();
             }
         }
 
-        // 5: operation canceled
-        if (errMsgId == 5) {
+        if (errMsgId == FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
             // isListening is cleared here, so the cancel toast appears once per
             // startAuthentication call.
             if (isListening) {

@@ -69,7 +69,6 @@ public final class EntryIterator implements Iterator
         else
         {
             this.canRemove = false;
-            final int baseSize = ArrayMap.BASE_SIZE;
             this.map.ensureMutable();
             if (this.index < this.map.entryList.size())
             {

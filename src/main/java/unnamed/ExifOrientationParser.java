@@ -6,7 +6,6 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Image type is always reported as UNKNOWN; this parser only supplies the EXIF orientation.
@@ -28,7 +27,6 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     @Override
     public final int getOrientation(ByteBuffer byteBuffer, ArrayPool arrayPool) throws IOException {
         // Reading the static field makes sure the helper class is initialized
-        AtomicReference bufferRef = ByteBuffers.bufferRef;
         return getOrientation(new ByteBuffers.ByteBufferReader(byteBuffer), arrayPool);
     }
 

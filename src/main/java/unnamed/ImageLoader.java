@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -30,7 +29,6 @@ public final class ImageLoader {
   public Runnable pendingDispatch;
 
   public ImageLoader(ImageCache imageCache) {
-    BitmapFactory.Options opts = new BitmapFactory.Options();
     this.imageCache = imageCache;
   }
 

@@ -112,7 +112,7 @@ public class ImagePagerFragment extends Fragment {
             final View view = this.inflater.inflate(com.dorvetor.lockscreen.master.wallpaper.R.layout.item_pager_image, container, false);
             ImageView imageView = (ImageView) view.findViewById(com.dorvetor.lockscreen.master.wallpaper.R.id.image);
 
-            Button img = view.findViewById(com.dorvetor.lockscreen.master.wallpaper.R.id.setwallpaper);
+            Button setWallpaperButton = view.findViewById(com.dorvetor.lockscreen.master.wallpaper.R.id.setwallpaper);
             final ProgressBar loading = view.findViewById(com.dorvetor.lockscreen.master.wallpaper.R.id.loading);
             // Every instantiated page overwrites this field, so it holds the most recently created
             // page's bar, not necessarily the visible one.
@@ -251,8 +251,7 @@ public class ImagePagerFragment extends Fragment {
                     } else if (options.resetViewBeforeLoading) {
                         imageAware.setImageDrawable((Drawable) null);
                     }
-                    LoaderEngine engine = imageLoader.engine;
-                    LoadingInfo imageLoadingInfo = new LoadingInfo(url, imageAware, targetSize, memoryCacheKey, options, listener, engine.getLockForUri(url));
+                    LoadingInfo imageLoadingInfo = new LoadingInfo(url, imageAware, targetSize, memoryCacheKey, options, listener, imageLoader.engine.getLockForUri(url));
                     LoadDisplayTask displayTask = new LoadDisplayTask(imageLoader.engine, imageLoadingInfo, ImageLoaderCore.handlerFor(options));
                     // syncLoading runs the load on the calling thread. Otherwise it goes to the
                     // engine's distributor.
@@ -267,8 +266,7 @@ public class ImagePagerFragment extends Fragment {
                     // A memory hit still goes through the post-processor when one is set, on the
                     // cached executor unless syncLoading is on.
                     if (options.postProcessor != null) {
-                        LoaderEngine engine2 = imageLoader.engine;
-                        LoadingInfo imageLoadingInfo2 = new LoadingInfo(url, imageAware, targetSize, memoryCacheKey, options, listener, engine2.getLockForUri(url));
+                        LoadingInfo imageLoadingInfo2 = new LoadingInfo(url, imageAware, targetSize, memoryCacheKey, options, listener, imageLoader.engine.getLockForUri(url));
                         ProcessDisplayTask displayTask2 = new ProcessDisplayTask(imageLoader.engine, bmp, imageLoadingInfo2, ImageLoaderCore.handlerFor(options), 1);
                         if (options.syncLoading) {
                             displayTask2.run();
@@ -287,7 +285,7 @@ public class ImagePagerFragment extends Fragment {
                 }
             }
 
-            img.setOnClickListener(new View.OnClickListener() {
+            setWallpaperButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Ignores taps within 800 ms of the last one. lastClickTime is a fragment
@@ -308,8 +306,7 @@ public class ImagePagerFragment extends Fragment {
 
                     // Blanks the device-image and online-wallpaper keys in the same preferences
                     // and turns auto-change off, so the chosen asset is what the lock screen shows.
-                    SharedPreferences defaultSharedPreferences = prefs;
-                    SharedPreferences.Editor edit = defaultSharedPreferences.edit();
+                    SharedPreferences.Editor edit = prefs.edit();
                     edit.putString("deviceimagebackground", "");
                     edit.putString("wallpaper_online", "");
                     edit.putBoolean("wallpaperautochange", false);
@@ -329,8 +326,8 @@ public class ImagePagerFragment extends Fragment {
         }
 
         @Override
-        public final void destroyItem(ViewGroup container, int position, Object ob) {
-            container.removeView((View) ob);
+        public final void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
         }
 
         @Override

@@ -11,9 +11,9 @@ public final class IntSparseArray<E> implements Cloneable {
     public Object[] values;
 
     public IntSparseArray() {
-        int roundUpCapacity4 = CommonUtils.roundUpCapacity4(10);
-        this.keys = new int[roundUpCapacity4];
-        this.values = new Object[roundUpCapacity4];
+        int capacity = CommonUtils.roundUpCapacity4(10);
+        this.keys = new int[capacity];
+        this.values = new Object[capacity];
     }
 
     public final void put(int key, E e) {
@@ -25,9 +25,9 @@ public final class IntSparseArray<E> implements Cloneable {
             return;
         }
         if (size >= this.keys.length) {
-            int roundUpCapacity4 = CommonUtils.roundUpCapacity4(size + 1);
-            int[] newKeys = new int[roundUpCapacity4];
-            Object[] newValues = new Object[roundUpCapacity4];
+            int capacity = CommonUtils.roundUpCapacity4(size + 1);
+            int[] newKeys = new int[capacity];
+            Object[] newValues = new Object[capacity];
             // Growing copies the whole old arrays, unused tail included.
             System.arraycopy(this.keys, 0, newKeys, 0, this.keys.length);
             System.arraycopy(this.values, 0, newValues, 0, this.values.length);
@@ -44,8 +44,8 @@ public final class IntSparseArray<E> implements Cloneable {
         try {
             IntSparseArray<E> copy = (IntSparseArray<E>) super.clone();
             // The arrays are copied, but the values themselves are shared with the original.
-            copy.keys = (int[]) this.keys.clone();
-            copy.values = (Object[]) this.values.clone();
+            copy.keys = this.keys.clone();
+            copy.values = this.values.clone();
             return copy;
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
@@ -78,9 +78,9 @@ public final class IntSparseArray<E> implements Cloneable {
         // a deleted slot at the insertion point is reused without shifting
         if (slot >= size || ((existing = this.values[slot]) != DELETED && existing != DELETED)) {
             if (size >= this.keys.length) {
-                int roundUpCapacity4 = CommonUtils.roundUpCapacity4(size + 1);
-                int[] newKeys = new int[roundUpCapacity4];
-                Object[] newValues = new Object[roundUpCapacity4];
+                int capacity = CommonUtils.roundUpCapacity4(size + 1);
+                int[] newKeys = new int[capacity];
+                Object[] newValues = new Object[capacity];
                 System.arraycopy(this.keys, 0, newKeys, 0, this.keys.length);
                 System.arraycopy(this.values, 0, newValues, 0, this.values.length);
                 this.keys = newKeys;

@@ -18,7 +18,7 @@ public final class Duration implements Comparable {
      * Unpacks an encoded value: bit 0 picks nanoseconds (0) or milliseconds (1), the rest is the
      * amount. Example: 7 decodes as 3 ms.
      */
-    public static final long c(long value, TimeScale unit) {
+    public static final long toLong(long value, TimeScale unit) {
         // The two sentinels map to the long extremes instead of being converted.
         if (value == INFINITE) {
             return Long.MAX_VALUE;
@@ -26,11 +26,11 @@ public final class Duration implements Comparable {
             return Long.MIN_VALUE;
         } else {
             // The arithmetic shift keeps the sign, so negative amounts decode as negative.
-            long value2 = value >> 1;
+            long amount = value >> 1;
             // the lowest bit selects the unit of the stored value
             boolean nano = ((int) value & 1) == 0;
             TimeScale sourceUnit = nano ? TimeScale.NANOSECONDS : TimeScale.MILLISECONDS;
-            return unit.timeUnit.convert(value2, sourceUnit.timeUnit);
+            return unit.timeUnit.convert(amount, sourceUnit.timeUnit);
         }
     }
 

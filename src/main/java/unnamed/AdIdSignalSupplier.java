@@ -38,7 +38,6 @@ public final class AdIdSignalSupplier implements TaskFactoryBase {
             // Fails with NullPointerException right away when no client was given.
             Objects.requireNonNull(adClient);
             ResultFuture resultFuture = new ResultFuture();
-            AdService service = AdsClient.INSTANCE.adService;
             int availability = PlayServicesAvailability.INSTANCE.isGooglePlayServicesAvailable(context, 12451000);
             // Only fetch the ad id when Play services is available or needs an update.
             if (availability == 0 || availability == 2) {

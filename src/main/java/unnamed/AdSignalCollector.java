@@ -23,9 +23,9 @@ public final class AdSignalCollector {
      */
     public final Object lock = new Object();
 
-    public AdSignalCollector(final AdConfig theWebView, final AssetLookup theAssetLookup) {
-        this.config = theWebView;
-        this.assetLookup = theAssetLookup;
+    public AdSignalCollector(final AdConfig config, final AssetLookup assetLookup) {
+        this.config = config;
+        this.assetLookup = assetLookup;
         this.items = new ArrayList();
     }
 
@@ -61,11 +61,11 @@ public final class AdSignalCollector {
     }
 
     public final void requestRefresh() {
-        final AdConfig caller = this.config;
-        final RefreshCallback result = new RefreshCallback(this);
+        final AdConfig config = this.config;
+        final RefreshCallback callback = new RefreshCallback(this);
         // Posted on the config's scheduler. The collector is reached again through
         // RefreshCallback.
-        caller.scheduler.post(new TaskRunnable(caller, result, 2), caller.timeout);
+        config.scheduler.post(new TaskRunnable(config, callback, 2), config.timeout);
     }
 
     /**
@@ -76,12 +76,12 @@ public final class AdSignalCollector {
             if (this.populated) {
                 return;
             }
-            for (final AdapterStatusInfo calculatedLabel : (List<AdapterStatusInfo>)signalItems) {
+            for (final AdapterStatusInfo adapterStatus : (List<AdapterStatusInfo>)signalItems) {
                 String secondaryDetails;
                 // With the flag off, a missing asset or missing info, the value is an empty
                 // string.
                 if ((boolean)FlagStore.INSTANCE.source.get(ConfigFlags.SECONDARY_INFO_ENABLED)) {
-                    final AssetEntry entry = this.assetLookup.find(calculatedLabel.v);
+                    final AssetEntry entry = this.assetLookup.find(adapterStatus.v);
                     final zzbqe asset = (entry != null) ? entry.secondaryInfo : null;
                     secondaryDetails = ((asset != null) ? asset.toString() : "");
                 }
@@ -90,20 +90,20 @@ public final class AdSignalCollector {
                 }
                 boolean marked;
                 if ((boolean)FlagStore.INSTANCE.source.get(ConfigFlags.MARKED_FLAG_ENABLED)) {
-                    final AssetEntry entry2 = this.assetLookup.find(calculatedLabel.v);
+                    final AssetEntry entry2 = this.assetLookup.find(adapterStatus.v);
                     marked = (entry2 != null) && entry2.marked;
                 }
                 else {
                     marked = false;
                 }
                 // Each enabled flag adds one more lookup of the same key.
-                final AssetEntry entry3 = this.assetLookup.find(calculatedLabel.v);
+                final AssetEntry entry3 = this.assetLookup.find(adapterStatus.v);
                 final zzbqe primary = (entry3 != null) ? entry3.primaryInfo : null;
                 // w is stored as 1 or 0. Note that y comes before x in the arguments.
-                this.items.add(new SignalItem(calculatedLabel.v, secondaryDetails,
+                this.items.add(new SignalItem(adapterStatus.v, secondaryDetails,
                                                  (primary != null) ? primary.toString() : "",
-                                                 calculatedLabel.w ? 1 : 0,
-                                                 calculatedLabel.y, calculatedLabel.x, marked));
+                                                 adapterStatus.w ? 1 : 0,
+                                                 adapterStatus.y, adapterStatus.x, marked));
             }
             // Set even for an empty list, so an empty result is final too.
             this.populated = true;

@@ -42,13 +42,13 @@ public final class BundleResultWaiter extends BundleReceiverStub {
         }
     }
 
-    public final Bundle awaitBundle(long j) {
+    public final Bundle awaitBundle(long timeoutMillis) {
         synchronized (this.result) {
             if (!this.ready) {
                 try {
                     // There is one wait with no loop, so a timeout returns whatever is stored at
                     // that moment, possibly null.
-                    this.result.wait(j);
+                    this.result.wait(timeoutMillis);
                 } catch (InterruptedException unused) {
                     return null;
                 }
@@ -57,7 +57,7 @@ public final class BundleResultWaiter extends BundleReceiverStub {
         }
     }
 
-    public final String awaitString(long j) {
-        return (String) castBundleValue(awaitBundle(j), String.class);
+    public final String awaitString(long timeoutMillis) {
+        return (String) castBundleValue(awaitBundle(timeoutMillis), String.class);
     }
 }

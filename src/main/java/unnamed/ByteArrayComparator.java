@@ -14,7 +14,6 @@ public final class ByteArrayComparator implements Comparator {
         byte[] a = (byte[]) o1;
         byte[] b = (byte[]) o2;
         // Reading the static field makes sure the helper class is initialized
-        int value = ByteArrays.value;
 
         if (a.length != b.length) {
             return a.length - b.length;

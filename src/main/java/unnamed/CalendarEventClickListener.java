@@ -11,7 +11,7 @@ public final class CalendarEventClickListener implements DialogInterface.OnClick
   public final CalendarEventRequest eventDetails;
 
   @Override
-  public final void onClick(DialogInterface dialogInterface, int i) {
+  public final void onClick(DialogInterface dialogInterface, int which) {
     CalendarEventRequest eventDetails = this.eventDetails;
     Objects.requireNonNull(eventDetails);
     // Opens the calendar edit screen on the events table, prefilled from eventDetails.
@@ -19,18 +19,17 @@ public final class CalendarEventClickListener implements DialogInterface.OnClick
     intent.putExtra("title", eventDetails.title);
     intent.putExtra("eventLocation", eventDetails.location);
     intent.putExtra("description", eventDetails.description);
-    long j = eventDetails.beginTime;
+    long beginTime = eventDetails.beginTime;
     // Only values above -1 are sent. -1 marks an unset time and leaves the calendar editor's own
     // default in place.
-    if (j > -1) {
-      intent.putExtra("beginTime", j);
+    if (beginTime > -1) {
+      intent.putExtra("beginTime", beginTime);
     }
-    long j2 = eventDetails.endTime;
-    if (j2 > -1) {
-      intent.putExtra("endTime", j2);
+    long endTime = eventDetails.endTime;
+    if (endTime > -1) {
+      intent.putExtra("endTime", endTime);
     }
-    intent.setFlags(268435456);
-    AdUtils utils = AdRuntime.INSTANCE.utils;
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     AdUtils.launchIntent(this.eventDetails.context, intent);
   }
 

@@ -66,11 +66,10 @@ public class DefaultFunctionHandler implements ItemListener, ValueTransformer, R
         return (ViewModel) lazy.getValue();
     }
 
-    public static final Lazy lazyViewModel(Fragment fragment, KClass modelClass, Function0 producer, Function0 producer1, Function0 producer2) {
+    public static final Lazy lazyViewModel(Fragment fragment, KClass modelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         Asserts.requireParameter(fragment, "<this>");
-        // producer is the store producer and producer2 the factory producer; producer1 (the extras
-        // producer) has no place in this lifecycle version's ViewModelLazy.
-        return new ViewModelLazy(modelClass, producer, producer2);
+        // The extras producer has no place in this lifecycle version's ViewModelLazy.
+        return new ViewModelLazy(modelClass, storeProducer, factoryProducer);
     }
 
     /**
@@ -110,8 +109,8 @@ public class DefaultFunctionHandler implements ItemListener, ValueTransformer, R
     }
 
     @Override
-    public Object createWrapper(Object toastUtils) {
-        return new WrappedSource(((SourceBase)toastUtils));
+    public Object createWrapper(Object source) {
+        return new WrappedSource(((SourceBase)source));
     }
 
     public void sendCommand(String command, Bundle extras) {

@@ -41,8 +41,8 @@ class ActionClickListener(
             0 -> (target as ClickActionTarget).performClickAction()
 
             3 -> {
-                val view1: PasscodeView = target as PasscodeView
-                view1.listener?.onNextClick()
+                val passcodeView: PasscodeView = target as PasscodeView
+                passcodeView.listener?.onNextClick()
             }
 
             1 -> {
@@ -85,8 +85,8 @@ class ActionClickListener(
                     return
                 }
                 val email: Intent = Intent(Intent.ACTION_SEND)
-                val fname: String = main.getString(R.string.gmail_feedback)
-                val s: Array<String> = arrayOf(fname)
+                val feedbackEmail: String = main.getString(R.string.gmail_feedback)
+                val recipients: Array<String> = arrayOf(feedbackEmail)
                 val system: String = main.getString(R.string.device_name)
                 val version: String = "$system: ${Build.MANUFACTURER} ${Build.MODEL}"
                 // If the package lookup fails, the version line shows an empty value.
@@ -104,7 +104,7 @@ class ActionClickListener(
                     "${main.getString(R.string.app_name)} ${main.getString(R.string.tv_feedback)}"
 
                 email.type = "text/plain"
-                email.putExtra(Intent.EXTRA_EMAIL, s)
+                email.putExtra(Intent.EXTRA_EMAIL, recipients)
                 email.setPackage("com.google.android.gm")
                 email.putExtra(
                     Intent.EXTRA_SUBJECT,
@@ -207,14 +207,13 @@ class ActionClickListener(
             }
 
             else -> {
-                val activity: DetailWallpaperActivity = target as DetailWallpaperActivity
-                val context = activity
-                val s = "${context.imageUrl}"
+                val context = target as DetailWallpaperActivity
+                val url = "${context.imageUrl}"
                 // Remote wallpaper: reuse the downloaded file if present, otherwise download it.
-                if (s.contains(ApiHelper.INSTANCE.urlResource())) {
-                    val binding1: ActivityDetailImageBinding =
+                if (url.contains(ApiHelper.INSTANCE.urlResource())) {
+                    val binding: ActivityDetailImageBinding =
                         context.binding as ActivityDetailImageBinding
-                    binding1.progress.visibility = View.VISIBLE
+                    binding.progress.visibility = View.VISIBLE
 
                     // Directory
                     val path: String = "${context.getExternalFilesDir(null)?.absolutePath}"
@@ -248,13 +247,13 @@ class ActionClickListener(
                     }
                     return
                 }
-                val s1 = "${context.imageUrl}"
-                val fileName = context.extractTail(s1)
+                val imageUrl = "${context.imageUrl}"
+                val fileName = context.extractTail(imageUrl)
                 // Non-remote images: the static mode decides whether the image joins the
                 // auto-change list, becomes the home screen wallpaper, or is saved as the chosen
                 // background.
                 if (DetailWallpaperActivity.mode == "autoChangeWallpaper") {
-                    context.repository.addAutoWallpaper(s1)
+                    context.repository.addAutoWallpaper(imageUrl)
                     Toast.makeText(
                         context,
                         context.getString(R.string.tv_add_wallpaper_auto_successfully),
@@ -262,15 +261,15 @@ class ActionClickListener(
                     ).show()
                     context.onSetup()
                 } else if (DetailWallpaperActivity.mode == "homeScreenWallpaper") {
-                    val binding2: ActivityDetailImageBinding =
+                    val binding: ActivityDetailImageBinding =
                         context.binding as ActivityDetailImageBinding
-                    binding2.progress.visibility = View.VISIBLE
+                    binding.progress.visibility = View.VISIBLE
 
-                    val getDrawable: HomeWallpaperTask = HomeWallpaperTask(context, fileName)
+                    val homeWallpaperTask: HomeWallpaperTask = HomeWallpaperTask(context, fileName)
                     // The task runs on IO in a new scope that no lifecycle owns, so closing the
                     // activity does not cancel it.
                     CoroutineScope(Dispatchers.IO).launch {
-                        getDrawable.execute()
+                        homeWallpaperTask.execute()
                     }
                 } else {
                     // Choosing this background clears the online and device background keys and

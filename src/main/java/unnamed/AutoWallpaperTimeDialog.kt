@@ -49,11 +49,11 @@ class AutoWallpaperTimeDialog(
             MyApplication.instance.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE)
         // The stored interval is in milliseconds. A missing key reads as 600000, which checks the
         // ten-minute button.
-        val titleType = sharedPreferences.getLong("time_auto_wallpaper", 10 * 60000L)
+        val interval = sharedPreferences.getLong("time_auto_wallpaper", 10 * 60000L)
 
         // In milliseconds the branches are 600000, 1800000, 3600000, 21600000, 60000, 300000 and
         // 86400000. Any other stored value checks no button here.
-        when (titleType) {
+        when (interval) {
             10 * 60000L -> binding.tenMinute.isChecked = true
             30 * 60000L -> binding.thirtyMinute.isChecked = true
             // 1000L * 60 * 60 is 3600000, the same millisecond unit as the other branches.
@@ -131,14 +131,13 @@ class AutoWallpaperTimeDialog(
                 }
             }
         }
-        val `throw`: Throwable = NullPointerException(
+        throw NullPointerException(
             "Missing required view with ID: ".plus(
                 inflate.resources.getResourceName(
                     missingId
                 )
             )
         )
-        throw `throw`
     }
 
     override fun isDismissible(): Boolean = true

@@ -62,13 +62,12 @@ class EmojiPickerDialog(
             }
         }
 
-        val `throw`: Throwable = NullPointerException(
+        throw NullPointerException(
             "Missing required view with ID: ".plus(
                 inflate.resources.getResourceName(
                     missingId
                 )
             )
         )
-        throw `throw`
     }
 }

@@ -37,18 +37,16 @@ public final class CompositionLayer extends DrawableLayer {
         int i = layerModels.size() - 1;
         DrawableLayer mattedLayer = null;
         DrawableLayer layer;
-        int i2;
+        int mapIndex;
         while (true) {
-            i2 = 0;
+            mapIndex = 0;
             if (i < 0) {
                 break;
             }
             LayerModel model = layerModels.get(i);
             int layerType = Enums.ordinal(model.layerType);
             if (layerType == 0) {
-                String id = model.refId;
-                DrawableLayer precompLayer = new CompositionLayer(lottieDrawable, model, composition.precomps.get(id), composition);
-                layer = precompLayer;
+                layer = new CompositionLayer(lottieDrawable, model, composition.precomps.get(model.refId), composition);
             } else if (layerType == 1) {
                 layer = new SolidColorLayer(lottieDrawable, model);
             } else if (layerType == 2) {
@@ -88,15 +86,15 @@ public final class CompositionLayer extends DrawableLayer {
         }
         // Parents are linked only after every layer exists, because a parent can appear anywhere
         // in the list. A parentId with no matching layer leaves parentLayer unset.
-        while (i2 < layerMap.size()) {
-            DrawableLayer orphanedLayer = layerMap.get(layerMap.keyAt(i2), null);
+        while (mapIndex < layerMap.size()) {
+            DrawableLayer orphanedLayer = layerMap.get(layerMap.keyAt(mapIndex), null);
             if (orphanedLayer != null) {
                 DrawableLayer parent = layerMap.get(orphanedLayer.layerModel.parentId, null);
                 if (parent != null) {
                     orphanedLayer.parentLayer = parent;
                 }
             }
-            i2++;
+            mapIndex++;
         }
     }
 
@@ -123,11 +121,10 @@ public final class CompositionLayer extends DrawableLayer {
     @Override
     public final void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
         int alpha;
-        RectF rectF = this.clipBounds;
         LayerModel model = this.layerModel;
         // The clip is the precomp size mapped through parentMatrix. For example, a 100x50 precomp
         // scaled by 2 gives a 200x100 clip.
-        rectF.set(0.0f, 0.0f, model.preCompWidth, model.preCompHeight);
+        this.clipBounds.set(0.0f, 0.0f, model.preCompWidth, model.preCompHeight);
         parentMatrix.mapRect(this.clipBounds);
         // The group is drawn into an offscreen layer at parentAlpha only when opacity applies to
         // layers, there are two or more children, and the alpha is below 255. The children then
@@ -167,9 +164,7 @@ public final class CompositionLayer extends DrawableLayer {
             // Resets the scratch rect, because each child writes its bounds into it before the
             // union.
             this.tempBounds.set(0.0f, 0.0f, 0.0f, 0.0f);
-            DrawableLayer layer = this.layers.get(i);
-            Matrix matrix = this.boundsMatrix;
-            layer.getBounds(this.tempBounds, matrix, true);
+            this.layers.get(i).getBounds(this.tempBounds, this.boundsMatrix, true);
             outBounds.union(this.tempBounds);
         }
     }

@@ -32,18 +32,18 @@ public final class DownloadRunnable implements Runnable {
                     }
                     worker.tempPath = CommonUtils2.tempPath(task.directory, task.fileName);
                     File file = new File(worker.tempPath);
-                    DownloadRecord te = worker.loadRecord();
+                    DownloadRecord record = worker.loadRecord();
                     // A saved record is used only while the temp file still exists; otherwise
                     // record and counters are reset and the download restarts from zero.
-                    if (te != null) {
+                    if (record != null) {
                         if (file.exists()) {
-                            task.totalBytes = te.totalBytes;
-                            task.downloadedBytes = te.downloadedBytes;
+                            task.totalBytes = record.totalBytes;
+                            task.downloadedBytes = record.downloadedBytes;
                         } else {
                             worker.deleteRecord();
                             task.downloadedBytes = 0L;
                             task.totalBytes = 0L;
-                            te = null;
+                            record = null;
                         }
                     }
                     HttpConnection link = DownloadSettings.connectionFactory.createConnection();
@@ -61,8 +61,8 @@ public final class DownloadRunnable implements Runnable {
                     worker.responseCode = worker.connection.getResponseCode();
                     worker.etag = worker.connection.getHeader("ETag");
                     // A record that isOutdated rejects against this response is dropped.
-                    if (worker.isOutdated(te)) {
-                        te = null;
+                    if (worker.isOutdated(record)) {
+                        record = null;
                     }
                     int code = worker.responseCode;
                     // Any non-2xx response fails the download, carrying the error body when the
@@ -86,17 +86,17 @@ public final class DownloadRunnable implements Runnable {
                     // A missing or unparseable Content-Length leaves the size as -1.
                     if (worker.contentLength == 0) {
                         String headerField = worker.connection.connection.getHeaderField("Content-Length");
-                        long j = -1;
+                        long length = -1;
                         try {
-                            j = Long.parseLong(headerField);
+                            length = Long.parseLong(headerField);
                         } catch (NumberFormatException unused) {
                         }
-                        worker.contentLength = j;
-                        worker.task.totalBytes = j;
+                        worker.contentLength = length;
+                        worker.task.totalBytes = length;
                     }
                     // A record is written only for a new resumable download; an existing one is
                     // kept.
-                    if (worker.resumable && te == null) {
+                    if (worker.resumable && record == null) {
                         worker.saveRecord();
                     }
                     DownloadRequest current = worker.task;
@@ -110,7 +110,7 @@ public final class DownloadRunnable implements Runnable {
                     }
                     current.onStart();
                     worker.input = worker.connection.connection.getInputStream();
-                    byte[] bArr = new byte[4096];
+                    byte[] buffer = new byte[4096];
                     if (!file.exists()) {
                         // If mkdirs fails, the file is not created here.
                         if (file.getParentFile() != null && !file.getParentFile().exists()) {
@@ -138,7 +138,7 @@ public final class DownloadRunnable implements Runnable {
                         break transfer;
                     }
                     do {
-                        int read = worker.input.read(bArr, 0, 4096);
+                        int read = worker.input.read(buffer, 0, 4096);
                         // At end of input the temp file replaces the final path and the resume
                         // record is removed.
                         if (read == -1) {
@@ -151,7 +151,7 @@ public final class DownloadRunnable implements Runnable {
                             completed = true;
                             break transfer;
                         }
-                        worker.output.stream.write(bArr, 0, read);
+                        worker.output.stream.write(buffer, 0, read);
                         worker.task.downloadedBytes += (long) read;
                         worker.reportProgress();
                         worker.syncProgress(worker.output);
@@ -176,16 +176,14 @@ public final class DownloadRunnable implements Runnable {
             worker.closeOutput(worker.output);
         }
         if (completed) {
-            DownloadRequest task2 = this.task;
             // A stop (status 5) during the final steps suppresses the completion notice.
-            if (task2.status != 5) {
-                task2.status = 4;
-                DeliveryExecutors.get().executors.main.execute(new CompletionNotice(task2));
+            if (task.status != 5) {
+                task.status = 4;
+                DeliveryExecutors.get().executors.main.execute(new CompletionNotice(task));
             }
         } else if (paused) {
-            DownloadRequest task3 = this.task;
-            if (task3.status != 5) {
-                DeliveryExecutors.get().executors.main.execute(new PauseNotice(task3));
+            if (task.status != 5) {
+                DeliveryExecutors.get().executors.main.execute(new PauseNotice(task));
             }
         } else if (failure != null) {
             this.task.fail(failure);

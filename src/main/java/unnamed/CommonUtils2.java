@@ -50,30 +50,30 @@ public final class CommonUtils2 implements ValueFactory, ConstructorSupplier, Js
         throw (T) thrown;
     }
 
-    public static String readUtf8String(InputStream inputStream, int i) throws IOException {
-        return new String(readFully(inputStream, i), StandardCharsets.UTF_8);
+    public static String readUtf8String(InputStream inputStream, int length) throws IOException {
+        return new String(readFully(inputStream, length), StandardCharsets.UTF_8);
     }
 
     public static int readUnsignedByte(InputStream inputStream) throws IOException {
         return (int) readLittleEndianLong(inputStream, 1);
     }
 
-    public static int utf8Length(String str) {
-        return str.getBytes(StandardCharsets.UTF_8).length;
+    public static int utf8Length(String text) {
+        return text.getBytes(StandardCharsets.UTF_8).length;
     }
 
-    public static void writeUtf8(OutputStream outputStream, String str) throws IOException {
-        outputStream.write(str.getBytes(StandardCharsets.UTF_8));
+    public static void writeUtf8(OutputStream outputStream, String text) throws IOException {
+        outputStream.write(text.getBytes(StandardCharsets.UTF_8));
     }
 
     /**
-     * Replaces the file at str2 with the one at str. On any failure the finally block still
-     * deletes the source.
+     * Replaces the file at targetPath with the one at sourcePath. On any failure the finally block
+     * still deletes the source.
      */
-    public static void replaceFile(String str, String str2) throws IOException {
-        File file = new File(str);
+    public static void replaceFile(String sourcePath, String targetPath) throws IOException {
+        File file = new File(sourcePath);
         try {
-            File file2 = new File(str2);
+            File file2 = new File(targetPath);
             if (file2.exists() && !file2.delete()) {
                 throw new IOException("Deletion Failed");
             }
@@ -88,34 +88,35 @@ public final class CommonUtils2 implements ValueFactory, ConstructorSupplier, Js
     }
 
     /**
-     * Writes the low i bytes of j, least significant first; 0x1234 with i = 2 gives bytes 34 12.
+     * Writes the low byteCount bytes of value, least significant first; 0x1234 with byteCount = 2
+     * gives bytes 34 12.
      * Higher bytes are dropped.
      */
-    public static void writeLittleEndian(OutputStream outputStream, long j, int i) throws IOException {
-        byte[] bArr = new byte[i];
-        for (int i2 = 0; i2 < i; i2++) {
-            bArr[i2] = (byte) ((j >> (i2 * 8)) & 255);
+    public static void writeLittleEndian(OutputStream outputStream, long value, int byteCount) throws IOException {
+        byte[] bytes = new byte[byteCount];
+        for (int index = 0; index < byteCount; index++) {
+            bytes[index] = (byte) ((value >> (index * 8)) & 255);
         }
-        outputStream.write(bArr);
+        outputStream.write(bytes);
     }
 
-    public static void writeShort(OutputStream outputStream, int i) throws IOException {
-        writeLittleEndian(outputStream, i, 2);
+    public static void writeShort(OutputStream outputStream, int value) throws IOException {
+        writeLittleEndian(outputStream, value, 2);
     }
 
-    public static void writeByte(OutputStream outputStream, int i) throws IOException {
-        writeLittleEndian(outputStream, i, 1);
+    public static void writeByte(OutputStream outputStream, int value) throws IOException {
+        writeLittleEndian(outputStream, value, 1);
     }
 
-    public static long readLittleEndianLong(InputStream inputStream, int i) throws IOException {
-        byte[] readFully = readFully(inputStream, i);
-        long j = 0;
-        for (int i2 = 0; i2 < i; i2++) {
+    public static long readLittleEndianLong(InputStream inputStream, int byteCount) throws IOException {
+        byte[] bytes = readFully(inputStream, byteCount);
+        long value = 0;
+        for (int index = 0; index < byteCount; index++) {
             // Masking with 255 stops sign extension; bytes FF 01 give 0x01FF = 511, not a negative
             // value.
-            j += ((long) (readFully[i2] & 255)) << (i2 * 8);
+            value += ((long) (bytes[index] & 255)) << (index * 8);
         }
-        return j;
+        return value;
     }
 
     /**
@@ -153,7 +154,6 @@ public final class CommonUtils2 implements ValueFactory, ConstructorSupplier, Js
             dispatched.dispatcher.dispatch(dispatched.getContext(), dispatched);
             return;
         }
-        EventLoopHolder loopHolder = EventLoopHolder.INSTANCE;
         EventLoop eventLoop = EventLoopHolder.currentEventLoop();
         if (eventLoop.isUnconfinedLoopActive()) {
             dispatched.state = state;
@@ -236,24 +236,24 @@ public final class CommonUtils2 implements ValueFactory, ConstructorSupplier, Js
         return cursor.getColumnIndex("`work_spec_id`");
     }
 
-    public static int getColumnIndexCompat(Cursor cursor, String str) {
-        int columnIndex = cursor.getColumnIndex(str);
+    public static int getColumnIndexCompat(Cursor cursor, String columnName) {
+        int columnIndex = cursor.getColumnIndex(columnName);
         if (columnIndex >= 0) {
             return columnIndex;
         }
         // Unlike getWorkSpecIdColumn, a name missing in both forms throws instead of returning -1.
-        return cursor.getColumnIndexOrThrow('`' + str + '`');
+        return cursor.getColumnIndexOrThrow('`' + columnName + '`');
     }
 
     /**
      * For example, ("a", "b") gives "a/b.temp" where the separator is "/".
      */
-    public static String tempPath(String str, String str2) {
-        return joinPath(str, str2) + ".temp";
+    public static String tempPath(String directory, String fileName) {
+        return joinPath(directory, fileName) + ".temp";
     }
 
-    public static String joinPath(String str, String str2) {
-        return TextConcat.concat(StringBuilders.create(str), File.separator, str2);
+    public static String joinPath(String directory, String fileName) {
+        return TextConcat.concat(StringBuilders.create(directory), File.separator, fileName);
     }
 
     // Follows 3xx responses through the Location header, at most 10 times.
@@ -286,13 +286,13 @@ public final class CommonUtils2 implements ValueFactory, ConstructorSupplier, Js
         return current;
     }
 
-    public static byte[] deflate(byte[] bArr) throws IOException {
+    public static byte[] deflate(byte[] data) throws IOException {
         // Level 1 is Deflater.BEST_SPEED. The stream is closed first to finish the compressed
         // data, then end() frees native memory, and only then is the output read.
         Deflater deflater = new Deflater(1);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try (DeflaterOutputStream deflaterOutputStream = new DeflaterOutputStream(byteArrayOutputStream, deflater)) {
-            deflaterOutputStream.write(bArr);
+            deflaterOutputStream.write(data);
         } finally {
             deflater.end();
         }
@@ -300,36 +300,37 @@ public final class CommonUtils2 implements ValueFactory, ConstructorSupplier, Js
     }
 
     /**
-     * i is the exact compressed length to consume and i2 the exact uncompressed size. Success
-     * requires consuming exactly i bytes with the inflater finished.
+     * compressedSize is the exact compressed length to consume and uncompressedSize the exact
+     * uncompressed size. Success requires consuming exactly compressedSize bytes with the inflater
+     * finished.
      */
-    public static byte[] inflateStream(InputStream inputStream, int i, int i2) throws IOException {
+    public static byte[] inflateStream(InputStream inputStream, int compressedSize, int uncompressedSize) throws IOException {
         Inflater inflater = new Inflater();
         try {
-            byte[] bArr = new byte[i2];
-            byte[] bArr2 = new byte[2048];
-            int i3 = 0;
-            int i4 = 0;
-            while (!inflater.finished() && !inflater.needsDictionary() && i3 < i) {
-                int read = inputStream.read(bArr2);
+            byte[] output = new byte[uncompressedSize];
+            byte[] chunk = new byte[2048];
+            int bytesRead = 0;
+            int bytesInflated = 0;
+            while (!inflater.finished() && !inflater.needsDictionary() && bytesRead < compressedSize) {
+                int read = inputStream.read(chunk);
                 if (read < 0) {
-                    throw new IllegalStateException("Invalid zip data. Stream ended after " + i3 + " bytes. Expected " + i + " bytes");
+                    throw new IllegalStateException("Invalid zip data. Stream ended after " + bytesRead + " bytes. Expected " + compressedSize + " bytes");
                 }
-                inflater.setInput(bArr2, 0, read);
+                inflater.setInput(chunk, 0, read);
                 try {
-                    i4 += inflater.inflate(bArr, i4, i2 - i4);
-                    i3 += read;
+                    bytesInflated += inflater.inflate(output, bytesInflated, uncompressedSize - bytesInflated);
+                    bytesRead += read;
                 } catch (DataFormatException e) {
                     throw new IllegalStateException(e.getMessage());
                 }
             }
-            if (i3 == i) {
+            if (bytesRead == compressedSize) {
                 if (inflater.finished()) {
-                    return bArr;
+                    return output;
                 }
                 throw new IllegalStateException("Inflater did not finish");
             }
-            throw new IllegalStateException("Didn't read enough bytes during decompression. expected=" + i + " actual=" + i3);
+            throw new IllegalStateException("Didn't read enough bytes during decompression. expected=" + compressedSize + " actual=" + bytesRead);
         } finally {
             inflater.end();
         }
@@ -339,22 +340,21 @@ public final class CommonUtils2 implements ValueFactory, ConstructorSupplier, Js
      * read may return fewer bytes than asked, hence the loop. End of stream throws
      * IllegalStateException, not EOFException.
      */
-    public static byte[] readFully(InputStream inputStream, int i) throws IOException {
-        byte[] bArr = new byte[i];
-        int i2 = 0;
-        while (i2 < i) {
-            int read = inputStream.read(bArr, i2, i - i2);
+    public static byte[] readFully(InputStream inputStream, int length) throws IOException {
+        byte[] bytes = new byte[length];
+        int offset = 0;
+        while (offset < length) {
+            int read = inputStream.read(bytes, offset, length - offset);
             if (read < 0) {
-                throw new IllegalStateException(NumberConcat.concat("Not enough bytes to read: ", i));
+                throw new IllegalStateException(NumberConcat.concat("Not enough bytes to read: ", length));
             }
-            i2 += read;
+            offset += read;
         }
-        return bArr;
+        return bytes;
     }
 
     public static DeferredValue startCoroutine(TaskScope scope, SuspendBlock block) {
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
-        ExecutionContext context = ContextUtils.newContext(scope, emptyContext);
+        ExecutionContext context = ContextUtils.newContext(scope, EmptyContext.INSTANCE);
         DeferredTask deferred = new DeferredTask(context, true);
         deferred.start(1, deferred, block);
         return deferred;
@@ -421,30 +421,31 @@ public final class CommonUtils2 implements ValueFactory, ConstructorSupplier, Js
         return dispatchedTask.getResult();
     }
 
-    public static final boolean rangeEquals(byte[] bArr, int i, byte[] bArr2, int i2, int i3) {
-        Asserts.checkParameterIsNotNull(bArr, "a");
-        Asserts.checkParameterIsNotNull(bArr2, "b");
+    public static final boolean rangeEquals(byte[] a, int aOffset, byte[] b, int bOffset, int byteCount) {
+        Asserts.checkParameterIsNotNull(a, "a");
+        Asserts.checkParameterIsNotNull(b, "b");
         // There is no bounds check; callers keep both ranges in their arrays. A count of 0 always
         // gives true.
-        for (int i4 = 0; i4 < i3; i4++) {
-            if (bArr[i4 + i] != bArr2[i4 + i2]) {
+        for (int index = 0; index < byteCount; index++) {
+            if (a[index + aOffset] != b[index + bOffset]) {
                 return false;
             }
         }
         return true;
     }
 
-    public static final void checkOffsetAndCount(long j, long j2, long j3) {
-        // (j2 | j3) < 0 catches either value being negative in one test. j - j2 < j3 avoids the
-        // overflow of j2 + j3. With size 10, offset 8 and count 3, it throws.
-        if ((j2 | j3) < 0 || j2 > j || j - j2 < j3) {
-            throw new ArrayIndexOutOfBoundsException("size=" + j + " offset=" + j2 + " byteCount=" + j3);
+    public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
+        // (offset | byteCount) < 0 catches either value being negative in one test.
+        // size - offset < byteCount avoids the overflow of offset + byteCount. With size 10, offset
+        // 8 and count 3, it throws.
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
 
-    public static final Iterator iteratorOf(Object[] objArr) {
-        Asserts.checkParameterIsNotNull(objArr, "array");
-        return new ArrayIterator(objArr);
+    public static final Iterator iteratorOf(Object[] array) {
+        Asserts.checkParameterIsNotNull(array, "array");
+        return new ArrayIterator(array);
     }
 
     @Override
@@ -463,10 +464,9 @@ public final class CommonUtils2 implements ValueFactory, ConstructorSupplier, Js
         float shadowSize = getShadowSize(cardDelegate);
         // Rounded up with ceil, so 4.2 becomes 5; left and right, and top and bottom, get the same
         // value.
-        int ceil = (int) Math.ceil(ShadowPaddingMath.horizontalPadding(maxRadius, shadowSize, ((CardView$a) cardDelegate).this$0.w));
-        int ceil2 = (int) Math.ceil(ShadowPaddingMath.verticalPadding(maxRadius, shadowSize, ((CardView$a) cardDelegate).this$0.w));
-        CardView$a cardView$a = (CardView$a) cardDelegate;
-        cardView$a.a(ceil, ceil2, ceil, ceil2);
+        int horizontalPadding = (int) Math.ceil(ShadowPaddingMath.horizontalPadding(maxRadius, shadowSize, ((CardView$a) cardDelegate).this$0.w));
+        int verticalPadding = (int) Math.ceil(ShadowPaddingMath.verticalPadding(maxRadius, shadowSize, ((CardView$a) cardDelegate).this$0.w));
+        ((CardView$a) cardDelegate).a(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
     }
 
     public CardBackgroundDrawable getCardBackground(CardDelegate cardDelegate) {
@@ -481,15 +481,15 @@ public final class CommonUtils2 implements ValueFactory, ConstructorSupplier, Js
         return getCardBackground(cardDelegate).shadowSize;
     }
 
-    public void setCardRadius(CardDelegate cardDelegate, float f) {
+    public void setCardRadius(CardDelegate cardDelegate, float radius) {
         CardBackgroundDrawable cardBackground = getCardBackground(cardDelegate);
         CardView$a cardView$a = (CardView$a) cardDelegate;
         boolean useCompatPadding = cardView$a.this$0.v;
         boolean preventCornerOverlap = cardView$a.this$0.w;
         // The drawable is reconfigured and invalidated only when something changed, but the
         // padding is always recomputed.
-        if (!(f == cardBackground.maxRadius && cardBackground.compatPadding == useCompatPadding && cardBackground.preventOverlap == preventCornerOverlap)) {
-            cardBackground.maxRadius = f;
+        if (!(radius == cardBackground.maxRadius && cardBackground.compatPadding == useCompatPadding && cardBackground.preventOverlap == preventCornerOverlap)) {
+            cardBackground.maxRadius = radius;
             cardBackground.compatPadding = useCompatPadding;
             cardBackground.preventOverlap = preventCornerOverlap;
             cardBackground.updateBounds(null);

@@ -22,8 +22,7 @@ public abstract class AudioStageBase implements AudioStage {
         // The subclass picks the output format. NOT_SET marks the stage inactive, and configure
         // then returns NOT_SET too.
         this.outputFormat = onConfigure(inputFormat);
-        final StreamFormat outputFormat = this.outputFormat;
-        return isActive() ? outputFormat : StreamFormat.NOT_SET;
+        return isActive() ? this.outputFormat : StreamFormat.NOT_SET;
     }
 
     @Override
@@ -99,8 +98,7 @@ public final ByteBuffer replaceOutputBuffer(final int n) {
         else {
             ((Buffer) this.outputBuffer).clear();
         }
-        final ByteBuffer outputBuffer = this.outputBuffer;
-        return this.pendingOutput = outputBuffer;
+        return this.pendingOutput = this.outputBuffer;
     }
 public void onReset() {
     }

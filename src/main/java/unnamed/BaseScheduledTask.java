@@ -10,7 +10,6 @@ public abstract class BaseScheduledTask extends ScheduledBase
      */
     public BaseScheduledTask()
     {
-        int i = TaskScheduler.defaultCount;
         throw null;
     }
 

@@ -7,10 +7,10 @@ public final class ConsentBundleWriter implements ConsentWriter {
     public final String fcConsent;
     public final Bundle iabConsentInfo;
 
-    public ConsentBundleWriter(String str, String str2, Bundle bundle) {
-        this.consentString = str;
-        this.fcConsent = str2;
-        this.iabConsentInfo = bundle;
+    public ConsentBundleWriter(String consentString, String fcConsent, Bundle iabConsentInfo) {
+        this.consentString = consentString;
+        this.fcConsent = fcConsent;
+        this.iabConsentInfo = iabConsentInfo;
     }
 
     @Override // unnamed.ConsentWriter

@@ -32,8 +32,7 @@ public final class ConsentCheckTask implements ConsentUpdateListener
         // right away, at the end of the method.
         if (owner.consentInfo.consentStatus() == 3) {
             boolean purposesGranted = true;
-            ConsentPreferences prefs = this.owner.consentPrefs;
-            SharedPreferences preferences = prefs.preferences;
+            SharedPreferences preferences = this.owner.consentPrefs.preferences;
             String purposeConsents = preferences.getString("IABTCF_PurposeConsents", "");
             // Each missing or null string becomes empty before the grant checks.
             if (purposeConsents == null) {

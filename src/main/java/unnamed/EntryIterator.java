@@ -55,8 +55,8 @@ public final class EntryIterator implements Iterator
         this.canRemove = true;
         // index keeps growing past the list size during overflow, and that is what sends remove()
         // there.
-        int arrayEntries = ++this.index;
-        return arrayEntries < this.map.entryList.size() ? (Map.Entry)this.map.entryList.get(arrayEntries) : (Map.Entry)this.getOverflowIterator().next();
+        int nextIndex = ++this.index;
+        return nextIndex < this.map.entryList.size() ? (Map.Entry)this.map.entryList.get(nextIndex) : (Map.Entry)this.getOverflowIterator().next();
     }
 
     @Override
@@ -72,11 +72,10 @@ public final class EntryIterator implements Iterator
             this.map.ensureMutable();
             if (this.index < this.map.entryList.size())
             {
-                ArrayMap target = this.map;
                 // Steps back because later entries shift left. After entry 2 is removed, next()
                 // reads index 2 again.
                 int removedIndex = this.index--;
-                target.removeEntryAt(removedIndex);
+                this.map.removeEntryAt(removedIndex);
             }
             else
             {

@@ -12,7 +12,6 @@ public final class EventDispatchRunnable implements Runnable {
     @Override
     public final void run() {
         PlaybackEventListener listener = source.listener;
-        int i = HandlerProvider.SDK_LEVEL;
         AnalyticsCollector collector = (AnalyticsCollector) ((ListenerAdapter) listener).owner.analyticsCollector;
         collector.sendEvent(collector.generateEventTime(), 1021, new EmptyEventPayload());
     }

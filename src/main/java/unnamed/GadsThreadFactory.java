@@ -16,10 +16,10 @@ public final class GadsThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable r) {
-        Thread threadl = this.defaultFactory.newThread(r);
+        Thread thread = this.defaultFactory.newThread(r);
         // getAndIncrement gives each thread a distinct number even when threads are created
         // concurrently.
-        threadl.setName("gads-" + this.threadCount.getAndIncrement());
-        return threadl;
+        thread.setName("gads-" + this.threadCount.getAndIncrement());
+        return thread;
     }
 }

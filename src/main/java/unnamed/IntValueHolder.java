@@ -19,7 +19,6 @@ public final class IntValueHolder implements ValueSource, RemoteCall {
 
     @Override
     public final void writeTo(Object target) throws RemoteException {
-        int current = this.value;
-        ((IntReceiverBinder) target).receive(current);
+        ((IntReceiverBinder) target).receive(this.value);
     }
 }

@@ -92,7 +92,6 @@ public final class ChunkedDataSource implements MediaInput {
             timeUs = sink.startTimeUs;
           } else {
             ChunkOwner owner = sink.owner;
-            Map headers = ChunkOwner.defaultHeaders;
             timeUs = Math.max(owner.getLargestTimeUs(true), sink.startTimeUs);
           }
           int dataLength = data.limit - data.position;

@@ -510,8 +510,8 @@ public final class CommonUtils2 implements ValueFactory, ConstructorSupplier, Js
     }
 
     @Override
-    public void release(Object obj) {
-        ((ReleasableResource) obj).release();
+    public void release(Object resource) {
+        ((ReleasableResource) resource).release();
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ConsentBundleWriter implements ConsentWriter {
     }
 
     @Override // unnamed.ConsentWriter
-    public final void writeTo(Object obj) {
-        Bundle bundle = (Bundle) obj;
+    public final void writeTo(Object target) {
+        Bundle bundle = (Bundle) target;
         bundle.putString("consent_string", this.consentString);
         bundle.putString("fc_consent", this.fcConsent);
         bundle.putBundle("iab_consent_info", this.iabConsentInfo);

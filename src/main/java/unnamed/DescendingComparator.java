@@ -10,12 +10,12 @@ public final class DescendingComparator implements Comparator {
     public static final DescendingComparator INSTANCE = new DescendingComparator();
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        Comparable comparable = (Comparable) obj;
-        Comparable comparable2 = (Comparable) obj2;
-        Asserts.checkParameterNotNull(comparable, "a");
-        Asserts.checkParameterNotNull(comparable2, "b");
-        return comparable2.compareTo(comparable);
+    public final int compare(Object first, Object second) {
+        Comparable a = (Comparable) first;
+        Comparable b = (Comparable) second;
+        Asserts.checkParameterNotNull(a, "a");
+        Asserts.checkParameterNotNull(b, "b");
+        return b.compareTo(a);
     }
 
     @Override // java.util.Comparator

@@ -9,25 +9,25 @@ import java.util.NoSuchElementException;
  * period in the queue.
  */
 public final class DispatchLastRunnable implements Runnable {
-    public final EventListenerHolder this$0;
-    public final int $lastVideoBitrate;
-    public final long $framesDecoded;
-    public final long $totalInitTimeMs;
+    public final EventListenerHolder holder;
+    public final int lastVideoBitrate;
+    public final long framesDecoded;
+    public final long totalInitTimeMs;
 
     public DispatchLastRunnable(EventListenerHolder holder, int videoBitrate, long framesDecoded, long totalInitTime) {
-        this.this$0 = holder;
-        this.$lastVideoBitrate = videoBitrate;
-        this.$framesDecoded = framesDecoded;
-        this.$totalInitTimeMs = totalInitTime;
+        this.holder = holder;
+        this.lastVideoBitrate = videoBitrate;
+        this.framesDecoded = framesDecoded;
+        this.totalInitTimeMs = totalInitTime;
     }
 
     @Override
     public final void run() {
         // The values come from construction time, not from the holder's state at run time.
-        EventListenerHolder holder = this.this$0;
-        int videoBitrate = this.$lastVideoBitrate;
-        long framesDecoded = this.$framesDecoded;
-        long initTimeMs = this.$totalInitTimeMs;
+        EventListenerHolder holder = this.holder;
+        int videoBitrate = this.lastVideoBitrate;
+        long framesDecoded = this.framesDecoded;
+        long initTimeMs = this.totalInitTimeMs;
 
         EventCollector collector = (EventCollector) holder.listener;
         PeriodQueueTracker tracker = collector.queueTracker;

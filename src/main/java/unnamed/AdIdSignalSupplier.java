@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -40,7 +42,7 @@ public final class AdIdSignalSupplier implements TaskFactoryBase {
             ResultFuture resultFuture = new ResultFuture();
             int availability = PlayServicesAvailability.INSTANCE.isGooglePlayServicesAvailable(context, 12451000);
             // Only fetch the ad id when Play services is available or needs an update.
-            if (availability == 0 || availability == 2) {
+            if (availability == ConnectionResult.SUCCESS || availability == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED) {
                 // When the fetch is skipped, nothing here completes resultFuture, so the call ends
                 // through the timeout and the fallback.
                 SchedulerHolder.EXECUTOR.execute(new AdIdFetchTask(context, resultFuture));

@@ -115,9 +115,9 @@ public final class HostCallback implements HostFactory, EventSource.Listener, Ac
         Objects.requireNonNull(mainActivityNew);
         Log.e("hnv4444444", "addOnSuccessListener: " + info.availability);
         if (info.availability == 2) {
-            Integer num = info.stalenessDays;
+            Integer stalenessDays = info.stalenessDays;
             // Unknown staleness counts as -1. It then passes only when retryCount is -1 or lower.
-            if ((num != null ? num.intValue() : -1) >= mainActivityNew.retryCount && info.intentFor(UpdateOptions.create()) != null) {
+            if ((stalenessDays != null ? stalenessDays.intValue() : -1) >= mainActivityNew.retryCount && info.intentFor(UpdateOptions.create()) != null) {
                 try {
                     mainActivityNew.subscriptionManager.startUpdateFlow(info, mainActivityNew);
                     Log.e("hnv4444444", "requestUpdate: ");

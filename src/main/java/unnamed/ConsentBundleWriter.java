@@ -7,15 +7,15 @@ public final class ConsentBundleWriter implements ConsentWriter {
     public final String fcConsent;
     public final Bundle iabConsentInfo;
 
-    public ConsentBundleWriter(String str, String str2, Bundle bundle) {
-        this.consentString = str;
-        this.fcConsent = str2;
-        this.iabConsentInfo = bundle;
+    public ConsentBundleWriter(String consentString, String fcConsent, Bundle iabConsentInfo) {
+        this.consentString = consentString;
+        this.fcConsent = fcConsent;
+        this.iabConsentInfo = iabConsentInfo;
     }
 
     @Override // unnamed.ConsentWriter
-    public final void writeTo(Object obj) {
-        Bundle bundle = (Bundle) obj;
+    public final void writeTo(Object target) {
+        Bundle bundle = (Bundle) target;
         bundle.putString("consent_string", this.consentString);
         bundle.putString("fc_consent", this.fcConsent);
         bundle.putBundle("iab_consent_info", this.iabConsentInfo);

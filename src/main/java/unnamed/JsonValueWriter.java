@@ -74,54 +74,54 @@ public final class JsonValueWriter implements FieldWriter, ValueWriter {
         return this;
     }
 
-    public final JsonValueWriter encodeValue(Object parent) throws IOException {
-        if (parent == null) {
+    public final JsonValueWriter encodeValue(Object value) throws IOException {
+        if (value == null) {
             jsonWriter.nullValue();
             return this;
         }
         // Numbers are handled before any encoder lookup, so an encoder registered for a Number
         // class is never reached.
-        if (parent instanceof Number) {
-            jsonWriter.value((Number) parent);
+        if (value instanceof Number) {
+            jsonWriter.value((Number) value);
             return this;
         }
-        if (parent.getClass().isArray()) {
-            if (parent instanceof byte[]) {
-                byte[] bytes = (byte[]) parent;
+        if (value.getClass().isArray()) {
+            if (value instanceof byte[]) {
+                byte[] bytes = (byte[]) value;
                 ensureActive();
-                // Flag 2 is Base64.NO_WRAP, so the bytes become one string with no line breaks.
-                jsonWriter.value(Base64.encodeToString(bytes, 2));
+                // NO_WRAP makes the bytes one string with no line breaks.
+                jsonWriter.value(Base64.encodeToString(bytes, Base64.NO_WRAP));
                 return this;
             }
             jsonWriter.beginArray();
-            if (parent instanceof int[]) {
-                int[] ints = (int[]) parent;
+            if (value instanceof int[]) {
+                int[] ints = (int[]) value;
                 for (int anInt : ints) {
                     jsonWriter.value(anInt);
                 }
-            } else if (parent instanceof long[]) {
-                long[] longs = (long[]) parent;
+            } else if (value instanceof long[]) {
+                long[] longs = (long[]) value;
                 for (long aLong : longs) {
                     ensureActive();
                     jsonWriter.value(aLong);
                 }
-            } else if (parent instanceof double[]) {
-                double[] doubles = (double[]) parent;
+            } else if (value instanceof double[]) {
+                double[] doubles = (double[]) value;
                 for (double aDouble : doubles) {
                     jsonWriter.value(aDouble);
                 }
-            } else if (parent instanceof boolean[]) {
-                boolean[] booleans = (boolean[]) parent;
+            } else if (value instanceof boolean[]) {
+                boolean[] booleans = (boolean[]) value;
                 for (boolean aBoolean : booleans) {
                     jsonWriter.value(aBoolean);
                 }
-            } else if (parent instanceof Number[]) {
-                Number[] arr = (Number[]) parent;
+            } else if (value instanceof Number[]) {
+                Number[] arr = (Number[]) value;
                 for (Number number : arr) {
                     encodeValue(number);
                 }
             } else {
-                Object[] arr = (Object[]) parent;
+                Object[] arr = (Object[]) value;
                 for (Object element : arr) {
                     encodeValue(element);
                 }
@@ -129,8 +129,8 @@ public final class JsonValueWriter implements FieldWriter, ValueWriter {
             jsonWriter.endArray();
             return this;
         }
-        if (parent instanceof Collection) {
-            Collection<?> collection = (Collection<?>) parent;
+        if (value instanceof Collection) {
+            Collection<?> collection = (Collection<?>) value;
             jsonWriter.beginArray();
             for (Object o : collection) {
                 encodeValue(o);
@@ -138,44 +138,44 @@ public final class JsonValueWriter implements FieldWriter, ValueWriter {
             jsonWriter.endArray();
             return this;
         }
-        if (!(parent instanceof Map)) {
+        if (!(value instanceof Map)) {
             // Lookups use the exact runtime class, so a subclass does not match its parent's
             // encoder.
-            Encoder encoder = objectEncoders.get(parent.getClass());
+            Encoder encoder = objectEncoders.get(value.getClass());
             if (encoder != null) {
                 // Object encoders are wrapped in braces here. Value encoders write their own bare
                 // value.
                 jsonWriter.beginObject();
-                encoder.encode(parent, this);
+                encoder.encode(value, this);
                 jsonWriter.endObject();
                 return this;
             }
-            Encoder valueEncoder = valueEncoders.get(parent.getClass());
+            Encoder valueEncoder = valueEncoders.get(value.getClass());
             if (valueEncoder != null) {
-                valueEncoder.encode(parent, this);
+                valueEncoder.encode(value, this);
                 return this;
-            } else if (parent instanceof Enum) {
-                String s = ((Enum) parent).name();
+            } else if (value instanceof Enum) {
+                String enumName = ((Enum) value).name();
                 ensureActive();
-                jsonWriter.value(s);
+                jsonWriter.value(enumName);
                 return this;
             } else {
                 // Any other type is written as an object by the fallback encoder.
                 Encoder fallback = this.fallbackEncoder;
                 jsonWriter.beginObject();
-                fallback.encode(parent, this);
+                fallback.encode(value, this);
                 jsonWriter.endObject();
                 return this;
             }
         } else {
-            Map map = (Map) parent;
+            Map<?, ?> map = (Map<?, ?>) value;
             jsonWriter.beginObject();
-            for (Map.Entry<?, ?> stringObjectEntry : ((Map<?, ?>) map).entrySet()) {
-                Object key = stringObjectEntry.getKey();
+            for (Map.Entry<?, ?> entry : map.entrySet()) {
+                Object key = entry.getKey();
                 try {
                     // Map keys must be Strings. Any other key raises EncodingException naming the
                     // key and its type.
-                    encodeNamedValue((String) key, stringObjectEntry.getValue());
+                    encodeNamedValue((String) key, entry.getValue());
                 } catch (ClassCastException e) {
                     throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
                 }

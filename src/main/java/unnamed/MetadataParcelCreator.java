@@ -10,10 +10,10 @@ public final class MetadataParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
+        String text = null;
         byte[] bytes = null;
         String[] strings = null;
-        String[] strings2 = null;
+        String[] moreStrings = null;
         long timestamp = 0;
         boolean firstFlag = false;
         int number = 0;
@@ -25,7 +25,7 @@ public final class MetadataParcelCreator implements Parcelable.Creator {
                     firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0002':
-                    str = SafeParcelReader.createString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0003':
                     number = SafeParcelReader.readInt(parcel, header);
@@ -37,7 +37,7 @@ public final class MetadataParcelCreator implements Parcelable.Creator {
                     strings = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case '\u0006':
-                    strings2 = SafeParcelReader.createStringArray(parcel, header);
+                    moreStrings = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case '\u0007':
                     secondFlag = SafeParcelReader.readBoolean(parcel, header);
@@ -51,7 +51,7 @@ public final class MetadataParcelCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zzbjo(firstFlag, str, number, bytes, strings, strings2, secondFlag, timestamp);
+        return new zzbjo(firstFlag, text, number, bytes, strings, moreStrings, secondFlag, timestamp);
     }
 
     @Override

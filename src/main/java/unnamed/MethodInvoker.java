@@ -17,13 +17,13 @@ public abstract class MethodInvoker implements Callable {
     public final String paramTypes;
     public final int errorCode;
 
-    public MethodInvoker(ApiHost apiHost, String str, String str2, Callback fl, int i, int i2) {
+    public MethodInvoker(ApiHost apiHost, String methodName, String paramTypes, Callback listener, int errorCode, int eventId) {
         this.host = apiHost;
-        this.methodName = str;
-        this.paramTypes = str2;
-        this.listener = fl;
-        this.errorCode = i;
-        this.eventId = i2;
+        this.methodName = methodName;
+        this.paramTypes = paramTypes;
+        this.listener = listener;
+        this.errorCode = errorCode;
+        this.eventId = eventId;
     }
 
     public abstract void invoke() throws IllegalAccessException, InvocationTargetException;
@@ -41,12 +41,12 @@ public abstract class MethodInvoker implements Callable {
             this.invoke();
             EventLogger logger = this.host.eventLogger;
             if (logger != null) {
-                int i = this.errorCode;
+                int code = this.errorCode;
                 // Integer.MIN_VALUE marks calls that are not logged
-                if (i != Integer.MIN_VALUE) {
+                if (code != Integer.MIN_VALUE) {
                     // Elapsed time is in microseconds and includes the lookup: 2,500,000 ns
                     // becomes 2500.
-                    logger.log(this.eventId, i, (System.nanoTime() - startTime) / 1000L, null, null);
+                    logger.log(this.eventId, code, (System.nanoTime() - startTime) / 1000L, null, null);
                 }
             }
         } catch (IllegalAccessException | InvocationTargetException unused) {

@@ -36,10 +36,9 @@ public final class ModelLoaderRegistry {
     /**
      * Throws NullPointerException when the factory returns null.
      */
-    public <Model, Data> ModelLoader<Model, Data> buildLoader(final LoaderEntry<?, ?> e) {
-        final Object loaderFactory = e.factory.build(this);
-        final boolean b = loaderFactory != null;
-        if (!b) {
+    public <Model, Data> ModelLoader<Model, Data> buildLoader(final LoaderEntry<?, ?> entry) {
+        final Object loaderFactory = entry.factory.build(this);
+        if (loaderFactory == null) {
             throw new NullPointerException("Argument must not be null");
         }
         return (ModelLoader<Model, Data>) loaderFactory;
@@ -109,12 +108,12 @@ public final class ModelLoaderRegistry {
                         continue;
                     }
                     this.inUse.add(entry);
-                    boolean b = true;
+                    boolean hasFactory = true;
                     final Object loaderFactory = entry.factory.build(this);
                     if (loaderFactory == null) {
-                        b = false;
+                        hasFactory = false;
                     }
-                    if (!b) {
+                    if (!hasFactory) {
                         throw new NullPointerException("Argument must not be null");
                     }
                     final ModelLoader<Model, ?> modelLoader = (ModelLoader<Model, ?>)loaderFactory;

@@ -6,8 +6,8 @@ public final class NameComparator implements Comparator {
     public static final NameComparator INSTANCE = new NameComparator();
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        InfoHolder.Entry entry = (InfoHolder.Entry) obj;
-        return entry.getName().compareTo(((InfoHolder.Entry) obj2).getName());
+    public final int compare(Object first, Object second) {
+        InfoHolder.Entry entry = (InfoHolder.Entry) first;
+        return entry.getName().compareTo(((InfoHolder.Entry) second).getName());
     }
 }

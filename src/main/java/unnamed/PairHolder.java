@@ -61,14 +61,14 @@ public PairHolder(PendingOperation operation, String string) {
 public PairHolder(RemoteTextSource source) {
         this.kind = 2;
         this.second = source;
-        String string2 = null;
+        String text = null;
         try {
-            string2 = source.getText();
+            text = source.getText();
         }
         catch (RemoteException remoteException) {
             Logger.error("", remoteException);
         }
-        this.first = string2;
+        this.first = text;
     }
 /**
  * The helper in second gets this holder as its owner.

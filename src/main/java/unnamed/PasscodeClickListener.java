@@ -11,10 +11,10 @@ public final class PasscodeClickListener implements View.OnClickListener {
     public final PinPreviewDialog dialog;
     public final String passcode;
 
-    public PasscodeClickListener(IntentHolder intent, PinPreviewDialog dialog, String str) {
+    public PasscodeClickListener(IntentHolder intent, PinPreviewDialog dialog, String passcode) {
         this.intent = intent;
         this.dialog = dialog;
-        this.passcode = str;
+        this.passcode = passcode;
     }
 
     @Override // android.view.View.OnClickListener

@@ -81,10 +81,10 @@ public final class PcmConverter extends AudioStageBase {
                 for (int m = position; m < limit; m += 4) {
                     // Clamping first makes out-of-range floats saturate instead of wrapping. For
                     // example, 0.5 becomes 16383 and -2.0 becomes -32767.
-                    final short n2 = (short)(int)(Math.max(-1.0f, Math.min(byteBuffer.getFloat(m), 1.0f)) * 32767.0f);
+                    final short sample = (short)(int)(Math.max(-1.0f, Math.min(byteBuffer.getFloat(m), 1.0f)) * 32767.0f);
                     // Low byte first.
-                    buffer.put((byte)(n2 & 0xFF));
-                    buffer.put((byte)(n2 >> 8 & 0xFF));
+                    buffer.put((byte)(sample & 0xFF));
+                    buffer.put((byte)(sample >> 8 & 0xFF));
                 }
                 break;
             case 3:

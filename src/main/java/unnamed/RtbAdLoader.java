@@ -29,10 +29,9 @@ public final class RtbAdLoader implements ResultHandler {
         } else {
             NativeAdWrapper wrapper = NativeAdWrapper.wrap(listener);
 
-            DataSource dataSource1 = (DataSource) requestWrapper.requestContext.dataSource;
             // The wrapped listener's own ad type must also be enabled, else it fails with code 1.
             // Passing the first check alone is not enough.
-            if (!dataSource1.enabledFormats.contains(Integer.toString(wrapper.getAdType()))) {
+            if (!((DataSource) requestWrapper.requestContext.dataSource).enabledFormats.contains(Integer.toString(wrapper.getAdType()))) {
                 throw new AdapterBase(1, "No corresponding native ad listener");
             } else {
                 RequestContext requestContext = new RequestContext(requestWrapper, adRequest, responseCallback.settings);

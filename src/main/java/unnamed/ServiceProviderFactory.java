@@ -18,14 +18,14 @@ public final class ServiceProviderFactory
      */
     public final int variant;
 
-    public ServiceProviderFactory(final Provider2 theSessionStore, final Provider2 theSessionOrchestrator,
-                                  final Provider2 theSessionMetadataCache, final int innerVariant)
+    public ServiceProviderFactory(final Provider2 contextProvider, final Provider2 executorProvider,
+                                  final Provider2 dataProvider, final int innerVariant)
     {
 
         this.variant = innerVariant;
-        this.contextProvider = theSessionStore;
-        this.executorProvider = theSessionOrchestrator;
-        this.dataProvider = theSessionMetadataCache;
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.dataProvider = dataProvider;
     }
 
     @Override
@@ -37,36 +37,36 @@ public final class ServiceProviderFactory
             // Both configs are fetched, but only one is used. executorProvider is never read in
             // this branch.
             case 0:
-                final ServiceConfig ct = (ServiceConfig)this.contextProvider.get();
+                final ServiceConfig serviceConfig = (ServiceConfig)this.contextProvider.get();
                 Checks.checkNotNull(SchedulerHolder.DEFAULT);
-                final AlternateConfig ds = (AlternateConfig)this.dataProvider.get();
+                final AlternateConfig alternateConfig = (AlternateConfig)this.dataProvider.get();
                 // The flag must hold a non-null Boolean, or unboxing throws. When true, the
                 // dataProvider config wins.
-                result = ((Boolean)FlagStore.INSTANCE.source.get(ConfigFlags.ALTERNATE_BINDING_ENABLED)).booleanValue() ? new ServiceBinding(ds,
+                result = ((Boolean)FlagStore.INSTANCE.source.get(ConfigFlags.ALTERNATE_BINDING_ENABLED)).booleanValue() ? new ServiceBinding(alternateConfig,
                                                                                              SchedulerHolder.DEFAULT) : new ServiceBinding(
-                    ct, SchedulerHolder.DEFAULT);
+                    serviceConfig, SchedulerHolder.DEFAULT);
                 return result;
             case 1:
                 // Variants 1 and 2 read all three providers: a context, a config, then an
                 // executor.
                 final Context context = (Context)this.contextProvider.get();
-                final ContextConfig dc = (ContextConfig)this.executorProvider.get();
+                final ContextConfig contextConfig = (ContextConfig)this.executorProvider.get();
                 final Executor service = (Executor)this.dataProvider.get();
-                result = new ContextService(context, dc, service);
+                result = new ContextService(context, contextConfig, service);
                 return result;
             case 2:
                 final Context context2 = (Context)this.contextProvider.get();
-                final ExecutorConfig ec = (ExecutorConfig)this.executorProvider.get();
+                final ExecutorConfig executorConfig = (ExecutorConfig)this.executorProvider.get();
                 final Executor service2 = (Executor)this.dataProvider.get();
-                result = new ExecutorService(context2, ec, service2);
+                result = new ExecutorService(context2, executorConfig, service2);
                 return result;
             default:
                 // This branch casts the providers to ContextSource and DataSourceHolder instead of
                 // calling get(), so other provider types throw here.
                 final Context context3 = ((ContextSource)this.contextProvider).provideContext();
                 Checks.checkNotNull(SchedulerHolder.DEFAULT);
-                final DataSource ir = ((DataSourceHolder)this.dataProvider).provideDataSource();
-                result = new DataBinding(context3, SchedulerHolder.DEFAULT, ir);
+                final DataSource dataSource = ((DataSourceHolder)this.dataProvider).provideDataSource();
+                result = new DataBinding(context3, SchedulerHolder.DEFAULT, dataSource);
                 return result;
         }
     }

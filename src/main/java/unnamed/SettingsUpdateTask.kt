@@ -8,15 +8,15 @@ class SettingsUpdateTask(private val handler: Http2Connection.ReaderRunnable, pr
     private val replaceSettings: Boolean = false
 
     override fun invoke() {
-        val lm = handler.`this$0`
+        val connection = handler.`this$0`
         var connectionWindowDelta: Long = 0
         var streamsToNotify: Array<Http2Stream>? = null
         var currentSettings: Settings? = null
         // Writer lock is taken before the connection lock; streams are notified only after both
         // are released.
-        synchronized(lm.writer) {
-            synchronized(lm) {
-                val previousPeerSettings = lm.peerSettings
+        synchronized(connection.writer) {
+            synchronized(connection) {
+                val previousPeerSettings = connection.peerSettings
                 val newSettings = if (replaceSettings) {
                     settings
                 } else {
@@ -28,17 +28,17 @@ class SettingsUpdateTask(private val handler: Http2Connection.ReaderRunnable, pr
                 // Example: initial window 65535 raised to 131070 adds 65535 to every open stream's
                 // write budget.
                 connectionWindowDelta = newSettings.initialWindowSize.toLong() - previousPeerSettings.initialWindowSize
-                if (connectionWindowDelta != 0L && lm.streams.isNotEmpty()) {
-                    streamsToNotify = lm.streams.values.toTypedArray()
+                if (connectionWindowDelta != 0L && connection.streams.isNotEmpty()) {
+                    streamsToNotify = connection.streams.values.toTypedArray()
                 }
-                lm.peerSettings = newSettings
-                HJ.c(lm.settingsListenerQueue, lm.connectionName + " onSettings") { lm.listener.onSettings(lm, currentSettings!!) }
+                connection.peerSettings = newSettings
+                HJ.c(connection.settingsListenerQueue, connection.connectionName + " onSettings") { connection.listener.onSettings(connection, currentSettings!!) }
             }
             try {
-                lm.writer.applyAndAckSettings(currentSettings!!)
+                connection.writer.applyAndAckSettings(currentSettings!!)
             } catch (error: IOException) {
                 // A failed acknowledgement closes the connection with PROTOCOL_ERROR.
-                lm.close(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, error)
+                connection.close(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, error)
             }
         }
 

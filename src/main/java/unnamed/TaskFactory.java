@@ -4,15 +4,14 @@ public final class TaskFactory implements TaskFactoryBase {
     public final DataSource processor;
     public final DataSource2 source;
 
-    public TaskFactory(DataSource2 dataSource2, DataSource dataSource) {
-        this.source = dataSource2;
-        this.processor = dataSource;
+    public TaskFactory(DataSource2 source, DataSource processor) {
+        this.source = source;
+        this.processor = processor;
     }
 
     @Override // unnamed.TaskFactoryBase
     public final Future2 create() {
-        DataSource2 dataSource2 = this.source;
-        return Tasks.wrap(new Task(this.processor, dataSource2.fetch()));
+        return Tasks.wrap(new Task(this.processor, this.source.fetch()));
     }
 
     @Override // unnamed.TaskFactoryBase

@@ -18,13 +18,13 @@ public final class TrackGroupSet {
         // Every pair is compared once, O(n²); duplicates are only logged and the set is still
         // built.
         while (i < this.trackGroups.count) {
-            int i2 = i + 1;
-            for (int i3 = i2; i3 < this.trackGroups.count; i3++) {
-                if (((MediaTrackGroup) this.trackGroups.get(i)).equals(this.trackGroups.get(i3))) {
+            int next = i + 1;
+            for (int j = next; j < this.trackGroups.count; j++) {
+                if (((MediaTrackGroup) this.trackGroups.get(i)).equals(this.trackGroups.get(j))) {
                     DebugLog.error("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
-            i = i2;
+            i = next;
         }
     }
 
@@ -36,14 +36,14 @@ public final class TrackGroupSet {
     public final int hashCode() {
         // 0 means not yet computed; a list whose hash really is 0 is rehashed on each call with
         // the same result.
-        int i = this.hashCache;
-        int i2 = i;
-        if (i == 0) {
+        int cached = this.hashCache;
+        int result = cached;
+        if (cached == 0) {
             int hash = this.trackGroups.hashCode();
-            i2 = hash;
+            result = hash;
             this.hashCache = hash;
         }
-        return i2;
+        return result;
     }
 
     @Override

@@ -18,16 +18,15 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public final int dispatchId;
     public final Object clickView;
 
-    public ViewClickDispatcher(Object obj, int i) {
-        this.dispatchId = i;
-        this.clickView = obj;
+    public ViewClickDispatcher(Object clickView, int dispatchId) {
+        this.dispatchId = dispatchId;
+        this.clickView = clickView;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.dispatchId;
         Object obj = this.clickView;
-        switch (i) {
+        switch (this.dispatchId) {
             case 0: {
                 SearchView searchView = (SearchView) obj;
                 searchView.E.setText("");

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class Pair2<First, Second>
+public final class ValuePair<First, Second>
 {
     public final First first;
 
     public final Second second;
 
-    public Pair2(final First theFirst, final Second theSecond)
+    public ValuePair(final First theFirst, final Second theSecond)
     {
         this.first = theFirst;
         this.second = theSecond;
@@ -15,10 +15,10 @@ public final class Pair2<First, Second>
     @Override
     public boolean equals(final Object o)
     {
-        if (!(o instanceof Pair2)) {
+        if (!(o instanceof ValuePair)) {
             return false;
         }
-        final Pair2<?, ?> values = (Pair2<?, ?>)o;
+        final ValuePair<?, ?> values = (ValuePair<?, ?>)o;
         return ObjectUtils.equal(values.first, this.first) && ObjectUtils.equal(values.second, this.second);
     }
 

@@ -18,7 +18,7 @@ import unnamed.BindingHolder;
 import unnamed.ClickDispatcher;
 import unnamed.ClickDispatcher2;
 import unnamed.ToggleBinding;
-import unnamed.WallpaperAdapter2;
+import unnamed.SelectableWallpaperAdapter;
 
 /**
  * Auto-change of the lock-screen wallpaper: the on/off switch, random order, the interval, and
@@ -28,7 +28,7 @@ public class AutoChangeWallpaperActivity extends BaseActivityNew<BindingHolder> 
     public static int ZERO_VALUE = 0;
     private static final String ASSET_PREFIX = "file:///android_asset/imagebackground/";
     private AutoWallpaperRepository repository;
-    private WallpaperAdapter2 adapter;
+    private SelectableWallpaperAdapter adapter;
     private String selected;
 
     @Override
@@ -41,7 +41,7 @@ public class AutoChangeWallpaperActivity extends BaseActivityNew<BindingHolder> 
         repository = new AutoWallpaperRepository(this);
         ToggleBinding views = (ToggleBinding) binding;
         ConcatAdapter host = new ConcatAdapter();
-        adapter = new WallpaperAdapter2(host, (path, position, view) -> {
+        adapter = new SelectableWallpaperAdapter(host, (path, position, view) -> {
             preview(path, view);
             return Unit.INSTANCE;
         }, path -> {

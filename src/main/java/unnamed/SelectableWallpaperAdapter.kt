@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import java.io.File
 
-class WallpaperAdapter2(var hostAdapter: androidx.recyclerview.widget.ConcatAdapter, private val onItemClick: (wallpaper: String, position: Int, view: View) -> Unit
+class SelectableWallpaperAdapter(var hostAdapter: androidx.recyclerview.widget.ConcatAdapter, private val onItemClick: (wallpaper: String, position: Int, view: View) -> Unit
     ,val onItemSelected: (pathWallpaper: String) -> Unit) : BaseListAdapter() {
     /**
      * -1 means no row is selected; each bind compares its position against this to show the
@@ -24,26 +24,26 @@ class WallpaperAdapter2(var hostAdapter: androidx.recyclerview.widget.ConcatAdap
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val wallpaperViewHolder = holder as WallpaperViewHolder
         val data = itemList[position] as String
-        val binding: ItemWallpaperBinding = wallpaperViewHolder.binding as ItemWallpaperBinding
+        val binding: ItemWallpaperBinding = wallpaperViewHolder.binding
         binding.btnSelect.isVisible = true
         // Each bind makes its own spinner, shown as the placeholder until Glide delivers the
         // image.
-        val cpd = LoadingDrawable(binding.ivItemWallpaper.context)
-        cpd.strokeWidth = 5f
-        cpd.prepare()
-        cpd.setColor(Color.parseColor("#979797"))
-        cpd.start()
+        val placeholder = LoadingDrawable(binding.ivItemWallpaper.context)
+        placeholder.strokeWidth = 5f
+        placeholder.prepare()
+        placeholder.setColor(Color.parseColor("#979797"))
+        placeholder.start()
 
         // The position is read when the click happens, not at bind time, so it follows later moves
         // in the list.
-        holder.itemView.setOnClickListener { wallpaperViewHolder.adapterPosition.let { it1 -> onItemClick.invoke(data, it1,wallpaperViewHolder.itemView) } }
+        holder.itemView.setOnClickListener { wallpaperViewHolder.adapterPosition.let { adapterPosition -> onItemClick.invoke(data, adapterPosition,wallpaperViewHolder.itemView) } }
 
         // Bundled asset paths load as a URI; any other value is a file name under the app's
         // external files directory.
-        if (data.startsWith("file:///android_asset/imagebackground/")) {
+        if (data.startsWith(WallpaperAdapter.ASSET_PREFIX)) {
             Glide.with(binding.ivItemWallpaper.context)
                     .load(Uri.parse(data))
-                    .placeholder(cpd)
+                    .placeholder(placeholder)
                     .apply(RequestOptions().override(200, 356))
                     .into(binding.ivItemWallpaper)
 
@@ -53,7 +53,7 @@ class WallpaperAdapter2(var hostAdapter: androidx.recyclerview.widget.ConcatAdap
             Glide.with(binding.ivItemWallpaper.context)
                     .load(image)
                     .listener(WallpaperLoadListener())
-                    .placeholder(cpd)
+                    .placeholder(placeholder)
                     .apply(RequestOptions().override(200, 356))
                     .into(binding.ivItemWallpaper)
 

@@ -40,16 +40,8 @@ public class LazyValue {
     if (this.valueSource == null) {
       synchronized (this) {
         if (this.valueSource == null) {
-          try {
-            if (false) {
-              throw (InvalidDataException) null;
-            }
-            this.valueSource = valueSrc;
-            this.cachedValue = ByteSequence.EMPTY;
-          } catch (InvalidDataException ex) {
-            this.valueSource = valueSrc;
-            this.cachedValue = ByteSequence.EMPTY;
-          }
+          this.valueSource = valueSrc;
+          this.cachedValue = ByteSequence.EMPTY;
         }
       }
     }

@@ -27,7 +27,7 @@ class PinPreviewDialog(
      */
     var displayLength = 4
     var displayStep = 2
-    var pinGenerator = PrefsStore()
+    var prefs = PrefsStore()
 
     /**
      * binding is read here, so inflateLayout must have assigned it first. Reading an unassigned
@@ -42,61 +42,61 @@ class PinPreviewDialog(
             binding.tvGotIt.text = nameAction
         }
 
-        val classPass = IntentHolder<Intent>()
-        classPass.value = Intent(this.context, PreviewPassCodeActivity::class.java)
+        val previewIntent = IntentHolder<Intent>()
+        previewIntent.value = Intent(this.context, PreviewPassCodeActivity::class.java)
 
         when (pinType) {
             "type_pin_day" -> {
-                pinGenerator.pinDay.also {
+                prefs.pinDay.also {
                     // For a pin "12", displayLength becomes 4 and displayStep 4.
                     displayLength = it.length + 2
                     displayStep = 4
 
                     // The pin string is captured now, so later changes to the stored pin do not
                     // reach this dialog's button.
-                    bindPreview(this, classPass, it)
+                    bindPreview(this, previewIntent, it)
                 }
             }
 
             "current_time" -> {
                 // This skips bindPreview, so there is no create-pin fallback and no label change.
                 // The listener gets an empty pin.
-                bindPreviewClick(this, classPass, "")
+                bindPreviewClick(this, previewIntent, "")
             }
 
             "type_pin_hour" -> {
-                pinGenerator.pinHour.also {
+                prefs.pinHour.also {
                     displayLength = it.length + 2
                     displayStep = 4
 
-                    bindPreview(this, classPass, it)
+                    bindPreview(this, previewIntent, it)
                 }
             }
 
             "type_pin_minute" -> {
-                pinGenerator.pinMinute.also {
+                prefs.pinMinute.also {
                     displayLength = it.length + 2
                     displayStep = 4
 
-                    bindPreview(this, classPass, it)
+                    bindPreview(this, previewIntent, it)
                 }
             }
 
             "type_pin_current_time" -> {
-                pinGenerator.pinCurrentTime.also {
+                prefs.pinCurrentTime.also {
                     // For a 4-character pin, displayLength becomes 8 and displayStep stays 2.
                     displayLength = it.length + 4
 
-                    bindPreview(this, classPass, it)
+                    bindPreview(this, previewIntent, it)
                 }
             }
 
             "type_pin_temporary" -> {
-                pinGenerator.pinTemporary.also {
+                prefs.pinTemporary.also {
                     displayLength = it.length
                     displayStep = 6
 
-                    bindPreview(this, classPass, it)
+                    bindPreview(this, previewIntent, it)
                 }
             }
         }
@@ -124,9 +124,7 @@ class PinPreviewDialog(
                         // The root must be a ConstraintLayout, otherwise this cast throws
                         // ClassCastException.
                         val layoutRoot = inflate as ConstraintLayout
-                        val pinPreviewBinding: PinPreviewBinding =
-                            PinPreviewBinding(layoutRoot, tvGotIt, tvGuideContent)
-                        binding = pinPreviewBinding
+                        binding = PinPreviewBinding(layoutRoot, tvGotIt, tvGuideContent)
                         setContentView(layoutRoot)
                         return
                     }
@@ -134,9 +132,7 @@ class PinPreviewDialog(
             }
         }
 
-        val `throw`: Throwable =
-            NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(missingId)))
-        throw `throw`
+        throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(missingId)))
     }
 
     companion object {
@@ -146,15 +142,15 @@ class PinPreviewDialog(
         @JvmStatic
         fun bindPreview(
             dialog: PinPreviewDialog,
-            classPass: IntentHolder<Intent>,
-            hour: String
+            previewIntent: IntentHolder<Intent>,
+            pin: String
         ) {
-            if (hour.isEmpty()) {
+            if (pin.isEmpty()) {
                 dialog.binding.tvGotIt.text = dialog.context.getString(R.string.tv_create_pin)
                 dialog.binding.tvGotIt.setOnClickListener(CreatePinClickListener(dialog, 1))
             } else {
                 dialog.binding.tvGotIt.text = dialog.context.getString(R.string.tv_preview)
-                bindPreviewClick(dialog, classPass, hour)
+                bindPreviewClick(dialog, previewIntent, pin)
             }
         }
 
@@ -164,14 +160,14 @@ class PinPreviewDialog(
         @JvmStatic
         fun bindPreviewClick(
             dialog: PinPreviewDialog,
-            captureList: IntentHolder<Intent>,
-            hour: String
+            previewIntent: IntentHolder<Intent>,
+            pin: String
         ) {
             dialog.binding.tvGotIt.setOnClickListener(
                 PasscodeClickListener(
-                    captureList,
+                    previewIntent,
                     dialog,
-                    hour
+                    pin
                 )
             )
         }

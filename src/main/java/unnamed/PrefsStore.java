@@ -62,7 +62,7 @@ public final class PrefsStore {
     }
 
     public final boolean is24HourFormat() {
-        return getBooleanValue(PrefsStore.this, keyTimeFormat24h);
+        return getBooleanValue(this, keyTimeFormat24h);
     }
 
     /**
@@ -121,63 +121,63 @@ public final class PrefsStore {
 
     public final String getOneButton() {
         // Never null: a key that was never written reads as "".
-        return String.valueOf(PrefsStore.this.getString(keyOneButton));
+        return String.valueOf(getString(keyOneButton));
     }
 
     public final String getTwoButton() {
-        return String.valueOf(PrefsStore.this.getString(keyTwoButton));
+        return String.valueOf(getString(keyTwoButton));
     }
 
     public final String getThreeButton() {
-        return String.valueOf(PrefsStore.this.getString(keyThreeButton));
+        return String.valueOf(getString(keyThreeButton));
     }
 
     public final String getFourButton() {
-        return String.valueOf(PrefsStore.this.getString(keyFourButton));
+        return String.valueOf(getString(keyFourButton));
     }
 
     public final String getFiveButton() {
-        return String.valueOf(PrefsStore.this.getString(keyFiveButton));
+        return String.valueOf(getString(keyFiveButton));
     }
 
     public final String getSixButton() {
-        return String.valueOf(PrefsStore.this.getString(keySixButton));
+        return String.valueOf(getString(keySixButton));
     }
 
     public final String getSevenButton() {
-        return String.valueOf(PrefsStore.this.getString(keySevenButton));
+        return String.valueOf(getString(keySevenButton));
     }
 
     public final String getEightButton() {
-        return String.valueOf(PrefsStore.this.getString(keyEightButton));
+        return String.valueOf(getString(keyEightButton));
     }
 
     public final String getNineButton() {
-        return String.valueOf(PrefsStore.this.getString(keyNineButton));
+        return String.valueOf(getString(keyNineButton));
     }
 
     public final String getZeroButton() {
-        return String.valueOf(PrefsStore.this.getString(keyZeroButton));
+        return String.valueOf(getString(keyZeroButton));
     }
 
     public final String getPinTemporary() {
-        return String.valueOf(PrefsStore.this.getString(keyPinTemporary));
+        return String.valueOf(getString(keyPinTemporary));
     }
 
     public final String getPinHour() {
-        return String.valueOf(PrefsStore.this.getString(keyPinHour));
+        return String.valueOf(getString(keyPinHour));
     }
 
     public final String getPinMinute() {
-        return String.valueOf(PrefsStore.this.getString(keyPinMinute));
+        return String.valueOf(getString(keyPinMinute));
     }
 
     public final String getPinDay() {
-        return String.valueOf(PrefsStore.this.getString(keyPinDay));
+        return String.valueOf(getString(keyPinDay));
     }
 
     public final String getPinCurrentTime() {
-        return String.valueOf(PrefsStore.this.getString(keyPinCurrentTime));
+        return String.valueOf(getString(keyPinCurrentTime));
     }
 
     public final void clearPinTemporary() {
@@ -208,7 +208,7 @@ public final class PrefsStore {
     }
 
     public final boolean isCurrentTimeEnabled() {
-        return getBooleanValue(PrefsStore.this, keyCurrentTime);
+        return getBooleanValue(this, keyCurrentTime);
     }
 
     /**
@@ -232,8 +232,7 @@ public final class PrefsStore {
      */
     public final String getString(String key) {
         Asserts.checkParamNotNull(key, "KEY_NAME");
-        SharedPreferences sharedPref = this.prefs;
-        return sharedPref.getString(key, "");
+        return this.prefs.getString(key, "");
     }
 
     public final void putBoolean(String key, boolean value) {
@@ -254,8 +253,7 @@ public final class PrefsStore {
      */
     public final int getIntOrDefault(String key, int defValue) {
         Asserts.checkParamNotNull(key, "KEY_NAME");
-        SharedPreferences sharedPref = this.prefs;
-        return sharedPref.getInt(key, defValue);
+        return this.prefs.getInt(key, defValue);
     }
 
     /**
@@ -263,8 +261,7 @@ public final class PrefsStore {
      */
     public final int getInt(String key) {
         Asserts.checkParamNotNull(key, "KEY_NAME");
-        SharedPreferences sharedPref = this.prefs;
-        return sharedPref.getInt(key, 0);
+        return this.prefs.getInt(key, 0);
     }
 
     public final void putInt(String key, int value) {

@@ -105,7 +105,6 @@ public final class SignalCollector {
         if (stats != null) {
             // Elapsed time is sent only once the video has finished; before that the value is -1.
             signals.put("vs", stats.finished ? stats.endMs - stats.startMs : -1L);
-            stats = (VideoStats) this.videoStats;
             // lastFrame is read and then reset to -1, so each value is reported once. A repeat
             // call with no new frame sends -1.
             long lastFrame = stats.lastFrame;
@@ -136,13 +135,13 @@ public final class SignalCollector {
         // absent, not zero.
         if (queueCounters != null) {
            signals.put("tcq", queueCounters.currentQueue);
-           signals.put("tpq", ((QueueCounters) this.counters).previousQueue);
-           signals.put("tcv", ((QueueCounters) this.counters).currentValue);
-           signals.put("tpv", ((QueueCounters) this.counters).previousValue);
-           signals.put("tchv", ((QueueCounters) this.counters).currentHighValue);
-           signals.put("tphv", ((QueueCounters) this.counters).previousHighValue);
-           signals.put("tcc", ((QueueCounters) this.counters).currentCount);
-           signals.put("tpc", ((QueueCounters) this.counters).previousCount);
+           signals.put("tpq", queueCounters.previousQueue);
+           signals.put("tcv", queueCounters.currentValue);
+           signals.put("tpv", queueCounters.previousValue);
+           signals.put("tchv", queueCounters.currentHighValue);
+           signals.put("tphv", queueCounters.previousHighValue);
+           signals.put("tcc", queueCounters.currentCount);
+           signals.put("tpc", queueCounters.previousCount);
         }
 
         return signals;

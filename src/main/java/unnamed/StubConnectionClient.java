@@ -27,20 +27,18 @@ public final class StubConnectionClient implements RemoteClient, ServiceConnecti
 
     @Override
     public final Set<Scope> getRequiredScopes() {
-        Set<Scope> set;
-        set = Collections.emptySet();
-        return set;
+        return Collections.emptySet();
     }
     
     /**
      * Does nothing, so no callback ever fires and isConnecting stays false.
      */
     @Override
-    public final void connect(com.google.android.gms.common.internal.IAccountAccessor b, Set<Scope> set) {
+    public final void connect(com.google.android.gms.common.internal.IAccountAccessor accountAccessor, Set<Scope> scopes) {
     }
 
 @Override
-    public final void disconnect(String s) {
+    public final void disconnect(String reason) {
         Thread.currentThread();
         throw null;
     }

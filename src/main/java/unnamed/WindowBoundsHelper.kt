@@ -180,16 +180,16 @@ class WindowBoundsHelper() : DefaultValueProvider, WindowBoundsSource, CipherPro
     /**
      * A null provider falls back to the default provider lookup.
      */
-    override fun getCipher(s: String, provider: Provider?): Cipher =
-        provider?.let { Cipher.getInstance(s, it) } ?: Cipher.getInstance(s)
+    override fun getCipher(transformation: String, provider: Provider?): Cipher =
+        provider?.let { Cipher.getInstance(transformation, it) } ?: Cipher.getInstance(transformation)
 
     /**
      * Accepts only the AesGcmKey type URL, version 0, and 16-, 24- or 32-byte keys. The IV is
      * fixed at 12 bytes and the tag at 16.
      */
-    override fun parseAesGcmParameters(jv: KeySerialization): CryptoKey {
+    override fun parseAesGcmParameters(keySerialization: KeySerialization): CryptoKey {
         // Checks if `serialization` represents a AES GCM key.
-        val serialization = jv as ProtoSerializedKey
+        val serialization = keySerialization as ProtoSerializedKey
         if (!serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
             throw IllegalArgumentException("Wrong type URL in call to AesGcmParameters.parseParameters")
         }
@@ -259,5 +259,5 @@ class WindowBoundsHelper() : DefaultValueProvider, WindowBoundsSource, CipherPro
             entry.disposed = true
         }
     }
-    override fun passThrough(l: Long): Long = l
+    override fun passThrough(value: Long): Long = value
 }

@@ -80,7 +80,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     edit4.apply();
                     BindingHolder bindingHolder = autoChangeWallpaperActivity.binding;
                     Asserts.checkNotNull(bindingHolder);
-                    ((ToggleBinding) bindingHolder).autoChangeSwitch.setChecked(false);
+                    ((AutoChangeWallpaperBinding) bindingHolder).autoChangeSwitch.setChecked(false);
                     return;
                 }
                 // Turning auto-change on sets the flag, clears the same three sources and resets
@@ -97,7 +97,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 prefsStore.putString("deviceimagebackground", "");
                 BindingHolder bindingHolder2 = autoChangeWallpaperActivity.binding;
                 Asserts.checkNotNull(bindingHolder2);
-                ((ToggleBinding) bindingHolder2).autoChangeSwitch.setChecked(true);
+                ((AutoChangeWallpaperBinding) bindingHolder2).autoChangeSwitch.setChecked(true);
                 // The index starts at -1 and the last-change time at 0, the same values every time
                 // auto-change is switched on.
                 prefsStore.putInt("wallpaper_index_auto_change", -1);

@@ -17,7 +17,7 @@ import unnamed.AutoWallpaperTimeDialog;
 import unnamed.BindingHolder;
 import unnamed.ClickDispatcher;
 import unnamed.ClickDispatcher2;
-import unnamed.ToggleBinding;
+import unnamed.AutoChangeWallpaperBinding;
 import unnamed.SelectableWallpaperAdapter;
 
 /**
@@ -33,13 +33,13 @@ public class AutoChangeWallpaperActivity extends BaseActivityNew<BindingHolder> 
 
     @Override
     public BindingHolder createBinding() {
-        return ToggleBinding.inflate(getLayoutInflater());
+        return AutoChangeWallpaperBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public void initViews() {
         repository = new AutoWallpaperRepository(this);
-        ToggleBinding views = (ToggleBinding) binding;
+        AutoChangeWallpaperBinding views = (AutoChangeWallpaperBinding) binding;
         ConcatAdapter host = new ConcatAdapter();
         adapter = new SelectableWallpaperAdapter(host, (path, position, view) -> {
             preview(path, view);
@@ -56,7 +56,7 @@ public class AutoChangeWallpaperActivity extends BaseActivityNew<BindingHolder> 
 
     @Override
     public void initListeners() {
-        ToggleBinding views = (ToggleBinding) binding;
+        AutoChangeWallpaperBinding views = (AutoChangeWallpaperBinding) binding;
         views.ivBack.setOnClickListener(v -> finish());
         views.ivAdd.setOnClickListener(new ClickDispatcher(this, 4));
         views.autoChangeSwitch.setOnClickListener(new ClickDispatcher2(this, 3));
@@ -79,7 +79,7 @@ public class AutoChangeWallpaperActivity extends BaseActivityNew<BindingHolder> 
     @Override
     protected void onResume() {
         super.onResume();
-        ToggleBinding views = (ToggleBinding) binding;
+        AutoChangeWallpaperBinding views = (AutoChangeWallpaperBinding) binding;
         views.autoChangeSwitch.setChecked(prefs().getBoolean("wallpaperautochange", false));
         views.randomSwitch.setChecked(prefs().getBoolean("wallpaper_random", false));
         showInterval();
@@ -103,7 +103,7 @@ public class AutoChangeWallpaperActivity extends BaseActivityNew<BindingHolder> 
         } else {
             text = minutes + " " + getString(minutes == 1 ? R.string.tv_minute : R.string.tv_minutes);
         }
-        ((ToggleBinding) binding).tvTime.setText(getString(R.string.auto_wallpaper_every, text));
+        ((AutoChangeWallpaperBinding) binding).tvTime.setText(getString(R.string.auto_wallpaper_every, text));
     }
 
     private SharedPreferences prefs() {

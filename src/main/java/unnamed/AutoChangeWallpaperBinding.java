@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvetor.lockscreen.master.wallpaper.R;
 
 /** Binding of layout activity_auto_change_wallpaper: the auto-change switch, options and list. */
-public final class ToggleBinding implements BindingHolder {
+public final class AutoChangeWallpaperBinding implements BindingHolder {
     public final ConstraintLayout root;
     public final ImageView ivBack;
     public final ImageView ivAdd;
@@ -22,7 +22,7 @@ public final class ToggleBinding implements BindingHolder {
     public final TextView tvTime;
     public final RecyclerView rvWallpaper;
 
-    public ToggleBinding(ConstraintLayout root) {
+    public AutoChangeWallpaperBinding(ConstraintLayout root) {
         this.root = root;
         this.ivBack = root.findViewById(R.id.ivBack);
         this.ivAdd = root.findViewById(R.id.ivAdd);
@@ -38,7 +38,7 @@ public final class ToggleBinding implements BindingHolder {
         return root;
     }
 
-    public static ToggleBinding inflate(LayoutInflater inflater) {
-        return new ToggleBinding((ConstraintLayout) inflater.inflate(R.layout.activity_auto_change_wallpaper, null, false));
+    public static AutoChangeWallpaperBinding inflate(LayoutInflater inflater) {
+        return new AutoChangeWallpaperBinding((ConstraintLayout) inflater.inflate(R.layout.activity_auto_change_wallpaper, null, false));
     }
 }

@@ -17,7 +17,6 @@ public final class PasswordClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final PasswordManagementActivity activity = this.activity;
         final PasswordManagementBinding binding = this.binding;
-        int defaultIndex = PasswordManagementActivity.DEFAULT_INDEX;
         Asserts.checkNotNullParameter(activity, "this$0");
         Asserts.checkNotNullParameter(binding, "$this_apply");
         // An empty stored value counts as no PIN. The else branch stores an empty value to turn it

@@ -29,11 +29,11 @@ public final class PlanProvider implements Provider3
         Checks.checkNotNull(scheduler);
         // configProvider must be a TimeSourceHolder and sessionProvider a ClockHolder, or the
         // casts throw.
-        final TimeSource theNewClock = ((TimeSourceHolder)this.configProvider).get();
+        final TimeSource timeSource = ((TimeSourceHolder)this.configProvider).get();
         final ClockHolder clockHolder = (ClockHolder)this.sessionProvider;
         Objects.requireNonNull(clockHolder);
-        // The adapter uses the session's own time source, not theNewClock from configProvider.
-        final ClockAdapter cAdapter = new ClockAdapter(scheduler, ((TimeSourceHolder)clockHolder.timeSourceProvider).get());
-        return new PlanResult(scheduler, theNewClock, cAdapter);
+        // The adapter uses the session's own time source, not timeSource from configProvider.
+        final ClockAdapter clockAdapter = new ClockAdapter(scheduler, ((TimeSourceHolder)clockHolder.timeSourceProvider).get());
+        return new PlanResult(scheduler, timeSource, clockAdapter);
     }
 }

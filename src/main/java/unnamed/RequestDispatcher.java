@@ -15,8 +15,7 @@ public final class RequestDispatcher {
     public RequestDispatcher() {
         // The handler is bound to the main looper, so deferred recycles always run on the main
         // thread.
-        Handler handler = new Handler(Looper.getMainLooper(), new MessageCallback());
-        this.handler = handler;
+        this.handler = new Handler(Looper.getMainLooper(), new MessageCallback());
     }
 
     // Recycles right away unless a recycle is already running or the caller asks to defer it.

@@ -19,9 +19,9 @@ public final class ViewClickHandler implements View.OnClickListener {
     /**
      * A target of the wrong type fails with ClassCastException only on click, not here.
      */
-    public ViewClickHandler(final Object givenTarget, final int click) {
+    public ViewClickHandler(final Object target, final int click) {
         this.click = click;
-        this.target = givenTarget;
+        this.target = target;
     }
 
     @Override
@@ -29,22 +29,19 @@ public final class ViewClickHandler implements View.OnClickListener {
         // Case order does not matter: default still runs only for values other than 0, 1 and 2.
         switch (this.click) {
             case 1:
-                final DetailStyleLockActivity dsActivity = ((DetailStyleLockActivity) this.target);
-                final DetailStyleLockActivity.Companion dsCompanion = DetailStyleLockActivity.companion;
-                Asserts.checkParameterNotNull(dsActivity, "this$0");
-                dsActivity.finish();
+                final DetailStyleLockActivity styleActivity = ((DetailStyleLockActivity) this.target);
+                Asserts.checkParameterNotNull(styleActivity, "this$0");
+                styleActivity.finish();
                 break;
             case 0:
-                final ActivityChangeButtonImage calculatedKeyToReceiveAction = ((ActivityChangeButtonImage) this.target);
-                final int defaultIndex = ActivityChangeButtonImage.DEFAULT_INDEX;
-                Asserts.checkParameterNotNull(calculatedKeyToReceiveAction, "this$0");
-                calculatedKeyToReceiveAction.chooseImage(1);
+                final ActivityChangeButtonImage buttonsActivity = ((ActivityChangeButtonImage) this.target);
+                Asserts.checkParameterNotNull(buttonsActivity, "this$0");
+                buttonsActivity.chooseImage(1);
                 break;
             default:
-                final PasscodeView calculatedOriginOfDest = ((PasscodeView) this.target);
-                final int passcodeDefaultIndex = PasscodeView.DEFAULT_INDEX;
-                Asserts.checkParameterNotNull(calculatedOriginOfDest, "this$0");
-                final PasscodeView.ButtonClickListener listener = calculatedOriginOfDest.listener;
+                final PasscodeView passcodeView = ((PasscodeView) this.target);
+                Asserts.checkParameterNotNull(passcodeView, "this$0");
+                final PasscodeView.ButtonClickListener listener = passcodeView.listener;
                 // Without a listener the click does nothing.
                 if (listener != null) {
                     listener.onDigitEntered(8);
@@ -52,12 +49,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 break;
             case 2:
-                final PasswordManagementActivity pwManagementActivity = ((PasswordManagementActivity) this.target);
-                final int pwManagementActivityCompanion = PasswordManagementActivity.DEFAULT_INDEX;
-                Asserts.checkParameterNotNull(pwManagementActivity, "this$0");
-                final String string = pwManagementActivity.getString(R.string.tv_guide_type_pin_minute);
+                final PasswordManagementActivity activity = ((PasswordManagementActivity) this.target);
+                Asserts.checkParameterNotNull(activity, "this$0");
+                final String string = activity.getString(R.string.tv_guide_type_pin_minute);
                 Asserts.checkValueNotNull(string, "getString(R.string.tv_guide_type_pin_minute)");
-                new PinPreviewDialog(pwManagementActivity, string, "", "type_pin_minute").show();
+                new PinPreviewDialog(activity, string, "", "type_pin_minute").show();
                 break;
         }
     }

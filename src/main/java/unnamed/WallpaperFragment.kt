@@ -45,7 +45,7 @@ class WallpaperFragment : BindingFragment<FragmentWallpaperBinding>(FragmentWall
             // replaces the grid data and replays the layout animation.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.categories.collect {
-                    val list = it[frameId] as CategoryWallpaper
+                    val list = it[frameId]
                     adapterWallpaper.setData(list.listWallpaper)
                     binding?.rvWallpaper?.let { recyclerView ->
                         recyclerView.layoutAnimation = AnimationUtils.loadLayoutAnimation(recyclerView.context, R.anim.recycler_animation)
@@ -58,9 +58,6 @@ class WallpaperFragment : BindingFragment<FragmentWallpaperBinding>(FragmentWall
 
     override fun setupListeners() {
 
-    }
-
-    companion object {
     }
 
 }

@@ -12,8 +12,8 @@ public final class LongQueueWarningTask extends DelayedTask {
         logicalClock.warn.log("Tasks have been queued for a long time");
     }
 
-    public LongQueueWarningTask(TaskScheduler this_, ComponentContext componentContext) {
+    public LongQueueWarningTask(TaskScheduler host, ComponentContext componentContext) {
         super(componentContext);
-        this.host = this_;
+        this.host = host;
     }
 }

@@ -45,43 +45,43 @@ public final class MediaEventForwarder implements MediaEventListener, SessionEve
     }
 
     @Override
-    public final void onLoadStarted(PeriodId sourceEventTime, LoadInfo loadEventInfo, LoadData mediaLoadData) {
-        Pair p = toPair(sourceEventTime);
+    public final void onLoadStarted(PeriodId periodId, LoadInfo loadEventInfo, LoadData mediaLoadData) {
+        Pair target = toPair(periodId);
         // A null pair means the period is no longer active, so nothing is posted.
-        if (p != null) {
-            ((MessageHolder) host.eventHandler).post(new LoadEventTask(this, p, loadEventInfo, mediaLoadData, 1));
+        if (target != null) {
+            ((MessageHolder) host.eventHandler).post(new LoadEventTask(this, target, loadEventInfo, mediaLoadData, 1));
         }
     }
 
     @Override
-    public final void onLoadError(int i, PeriodId sourceEventTime, LoadInfo loadEventInfo, LoadData mediaLoadData, IOException error, boolean canceled) {
-        Pair p = toPair(sourceEventTime);
-        if (p != null) {
-            ((MessageHolder) host.eventHandler).post(new LoadErrorTask(this, p, loadEventInfo, mediaLoadData, error, canceled));
+    public final void onLoadError(int windowIndex, PeriodId periodId, LoadInfo loadEventInfo, LoadData mediaLoadData, IOException error, boolean canceled) {
+        Pair target = toPair(periodId);
+        if (target != null) {
+            ((MessageHolder) host.eventHandler).post(new LoadErrorTask(this, target, loadEventInfo, mediaLoadData, error, canceled));
         }
     }
 
     @Override
-    public final void onLoadCompleted(PeriodId sourceEventTime, LoadInfo loadEventInfo, LoadData mediaLoadData) {
-        Pair p = toPair(sourceEventTime);
-        if (p != null) {
-            ((MessageHolder) host.eventHandler).post(new LoadCompletedTask(this, p, loadEventInfo, mediaLoadData));
+    public final void onLoadCompleted(PeriodId periodId, LoadInfo loadEventInfo, LoadData mediaLoadData) {
+        Pair target = toPair(periodId);
+        if (target != null) {
+            ((MessageHolder) host.eventHandler).post(new LoadCompletedTask(this, target, loadEventInfo, mediaLoadData));
         }
     }
 
     @Override
-    public final void onUpstreamDiscarded(PeriodId sourceEventTime, LoadData mediaLoadData) {
-        Pair p = toPair(sourceEventTime);
-        if (p != null) {
-            ((MessageHolder) host.eventHandler).post(new DataEventTask(this, p, mediaLoadData, 1));
+    public final void onUpstreamDiscarded(PeriodId periodId, LoadData mediaLoadData) {
+        Pair target = toPair(periodId);
+        if (target != null) {
+            ((MessageHolder) host.eventHandler).post(new DataEventTask(this, target, mediaLoadData, 1));
         }
     }
 
     @Override
-    public final void onLoadCanceled(PeriodId sourceEventTime, LoadInfo loadEventInfo, LoadData mediaLoadData) {
-        Pair p = toPair(sourceEventTime);
-        if (p != null) {
-            ((MessageHolder) host.eventHandler).post(new LoadCanceledTask(this, p, loadEventInfo, mediaLoadData));
+    public final void onLoadCanceled(PeriodId periodId, LoadInfo loadEventInfo, LoadData mediaLoadData) {
+        Pair target = toPair(periodId);
+        if (target != null) {
+            ((MessageHolder) host.eventHandler).post(new LoadCanceledTask(this, target, loadEventInfo, mediaLoadData));
         }
     }
 }

@@ -9,9 +9,9 @@ public final class Metric {
     /**
      * Note the argument order: label first, then width, then height.
      */
-    public Metric(final String outputLabel, final float calculatedWidth, final float calculatedHeight) {
-        this.label = outputLabel;
-        this.height = calculatedHeight;
-        this.width = calculatedWidth;
+    public Metric(final String label, final float width, final float height) {
+        this.label = label;
+        this.height = height;
+        this.width = width;
     }
 }

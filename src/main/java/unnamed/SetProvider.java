@@ -8,8 +8,8 @@ public final class SetProvider implements Provider3 {
 
     public final SetModule module;
 
-    public SetProvider(SetModule module, int i) {
-        this.source = i;
+    public SetProvider(SetModule module, int source) {
+        this.source = source;
         this.module = module;
     }
 

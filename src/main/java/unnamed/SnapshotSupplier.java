@@ -9,8 +9,8 @@ public final class SnapshotSupplier implements Provider3 {
     public final LI0 getSnapshot() {
         return this.source.snapshot();
     }
-    public SnapshotSupplier(RequestContext contextStream) {
-        this.source = contextStream;
+    public SnapshotSupplier(RequestContext source) {
+        this.source = source;
     }
 
     public final RequestContext source;

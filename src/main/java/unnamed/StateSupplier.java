@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class StateSupplier implements Provider3 {
-    public StateSupplier(StateContainer state) {
-        this.holder = state;
+    public StateSupplier(StateContainer holder) {
+        this.holder = holder;
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class TaggedCallback implements ErrorHandler {
     public final Object payload;
     public final int kind;
 
-    public TaggedCallback(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public TaggedCallback(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override

@@ -15,11 +15,9 @@ public final class WindowVisibilityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        zzccp attachedView = owner;
-        int visibility = this.visibility;
-        WindowVisibilityListener weakReference = attachedView.A;
-        if (weakReference != null) {
-            weakReference.onWindowVisibilityChanged(visibility);
+        WindowVisibilityListener listener = this.owner.A;
+        if (listener != null) {
+            listener.onWindowVisibilityChanged(this.visibility);
         }
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class WrappedError extends Error {
 
-  public WrappedError(String s, Throwable t) {
-    super(s, t);
+  public WrappedError(String message, Throwable cause) {
+    super(message, cause);
   }
 }

@@ -25,7 +25,7 @@ class PasscodeThemeAdapter(val onThemeSelected: (themeId: Int, position: Int, v:
 
     init {
         // List order fixes each theme's position, which selectedPosition indexes.
-        val image: ArrayList<Int> = arrayListOf(
+        val images: ArrayList<Int> = arrayListOf(
             R.drawable.theme_style_1,
             R.drawable.theme_style_2,
             R.drawable.theme_style_3,
@@ -36,7 +36,7 @@ class PasscodeThemeAdapter(val onThemeSelected: (themeId: Int, position: Int, v:
         // The stored value is 1-based and defaults to 1, so with nothing saved the first item is
         // selected; a stored 3 gives position 2 (theme_style_3).
         selectedPosition = sharedPref.getInt("theme_passcode", 1) - 1
-        setItems(image)
+        setItems(images)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -20,10 +20,10 @@ public final class ServiceFactory implements ComponentRegistrar {
         );
     }
 
-    public static ServiceInterface fromParcel(Parcel p) {
-        ServiceInterface service = ServiceInterface.Stub.asInterface(p.readStrongBinder());
+    public static ServiceInterface fromParcel(Parcel parcel) {
+        ServiceInterface service = ServiceInterface.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled before returning, so the caller must not read from it afterwards.
-        p.recycle();
+        parcel.recycle();
         return service;
     }
 

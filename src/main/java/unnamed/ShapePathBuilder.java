@@ -288,8 +288,7 @@ public final class ShapePathBuilder {
      * the operations in the list are shared.
      */
     public final ShadowOperation createShadow(Matrix matrix) {
-        float angle = this.endAngle;
-        advanceAngle(angle);
+        advanceAngle(this.endAngle);
         Matrix transform = new Matrix(matrix);
         ArrayList operationsCopy = new ArrayList(this.shadowOperations);
         return new ShadowOperationGroup(operationsCopy, transform);
@@ -305,11 +304,11 @@ public final class ShapePathBuilder {
         LineShadowOperation lineShadowOperation = new LineShadowOperation(lineOperation, this.currentX, this.currentY);
         // The shadow heading is the line angle plus 270. A horizontal line gives 270, the heading
         // reset() starts with, so no corner is added.
-        float rotation = lineShadowOperation.getRotation() + 270.0f;
-        float rotation2 = lineShadowOperation.getRotation() + 270.0f;
-        advanceAngle(rotation);
+        float shadowStart = lineShadowOperation.getRotation() + 270.0f;
+        float shadowEnd = lineShadowOperation.getRotation() + 270.0f;
+        advanceAngle(shadowStart);
         this.shadowOperations.add(lineShadowOperation);
-        this.currentAngle = rotation2;
+        this.currentAngle = shadowEnd;
         this.currentX = x;
         this.currentY = y;
     }

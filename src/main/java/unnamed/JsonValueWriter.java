@@ -20,8 +20,8 @@ public final class JsonValueWriter implements FieldWriter, ValueWriter {
 
     public boolean writerActive = true;
 
-    public JsonValueWriter(Writer stringWriter, Map<Class<?>, ObjectSerializer<?>> objectEncoderMap, Map<Class<?>, ValueSerializer<?>> valueEncoderMap, ObjectSerializer<Object> fallbackObjectEncoder, boolean ignoreNullValues) {
-        this.jsonWriter = new JsonWriter(stringWriter);
+    public JsonValueWriter(Writer writer, Map<Class<?>, ObjectSerializer<?>> objectEncoderMap, Map<Class<?>, ValueSerializer<?>> valueEncoderMap, ObjectSerializer<Object> fallbackObjectEncoder, boolean ignoreNullValues) {
+        this.jsonWriter = new JsonWriter(writer);
         this.objectEncoders = objectEncoderMap;
         this.valueEncoders = valueEncoderMap;
         this.fallbackEncoder = fallbackObjectEncoder;

@@ -14,7 +14,7 @@ public class OnEachFlow(public val upstream: Flow<Any?>, public val action: susp
             // The action finishes before the value goes downstream. If it throws, that value is
             // never emitted.
             action.invoke(value)
-            return collector.emit(value).run {}
+            collector.emit(value)
         }
     }
 

@@ -3,10 +3,6 @@ package unnamed;
 public final class TrackGroupSet {
     public static final TrackGroupSet EMPTY = new TrackGroupSet(new MediaTrackGroup[0]);
 
-    static {
-        Integer.toString(0, 36);
-    }
-
     public final int length;
     public int hashCache;
     public final ImmutableItemList trackGroups;

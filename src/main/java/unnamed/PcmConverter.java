@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.media.AudioFormat;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -11,11 +13,11 @@ public final class PcmConverter extends AudioStageBase {
     public final StreamFormat onConfigure(final StreamFormat format) throws UnhandledFormatException {
         final int encoding = format.encoding;
         // Input already in the output encoding needs no work, so the stage stays inactive.
-        if (encoding == 2) {
+        if (encoding == AudioFormat.ENCODING_PCM_16BIT) {
             return StreamFormat.NOT_SET;
         }
-        if (encoding == 3 || encoding == 268435456 || encoding == 536870912 || encoding == 805306368 || encoding == 4) {
-            return new StreamFormat(format.sampleRate, format.channelCount, 2);
+        if (encoding == AudioFormat.ENCODING_PCM_8BIT || encoding == 268435456 || encoding == 536870912 || encoding == 805306368 || encoding == AudioFormat.ENCODING_PCM_FLOAT) {
+            return new StreamFormat(format.sampleRate, format.channelCount, AudioFormat.ENCODING_PCM_16BIT);
         }
         // Any other encoding is rejected at configure time, before queueInput ever sees it.
         throw new UnhandledFormatException(format);
@@ -44,10 +46,10 @@ public final class PcmConverter extends AudioStageBase {
                 break;
             case 268435456:
                 break;
-            case 4:
+            case AudioFormat.ENCODING_PCM_FLOAT:
                 n /= 2;
                 break;
-            case 3:
+            case AudioFormat.ENCODING_PCM_8BIT:
                 n *= 2;
                 break;
         }
@@ -76,7 +78,7 @@ public final class PcmConverter extends AudioStageBase {
                     buffer.put(byteBuffer.get(k));
                 }
                 break;
-            case 4:
+            case AudioFormat.ENCODING_PCM_FLOAT:
                 // clamp float samples to [-1, 1] and scale them to 16 bits
                 for (int m = position; m < limit; m += 4) {
                     // Clamping first makes out-of-range floats saturate instead of wrapping. For
@@ -87,7 +89,7 @@ public final class PcmConverter extends AudioStageBase {
                     buffer.put((byte)(sample >> 8 & 0xFF));
                 }
                 break;
-            case 3:
+            case AudioFormat.ENCODING_PCM_8BIT:
                 // widen unsigned 8-bit samples to signed 16 bits
                 for (int l = position; l < limit; ++l) {
                     buffer.put((byte)0);

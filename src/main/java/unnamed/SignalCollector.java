@@ -82,17 +82,17 @@ public final class SignalCollector {
         NetworkMonitor network = (NetworkMonitor) this.network;
         if (network != null) {
             long type;
-            // The lock covers every read of capabilities. Transports are tested in the order 4, 1,
-            // 0 and the first match wins; no capabilities or no match gives -1.
+            // The lock covers every read of capabilities. Transports are tested in the order VPN,
+            // Wi-Fi, cellular and the first match wins; no capabilities or no match gives -1.
             synchronized (NetworkMonitor.class) {
                 NetworkCapabilities capabilities = network.capabilities;
                 type = -1L;
                 if (capabilities != null) {
-                    if (capabilities.hasTransport(4)) {
+                    if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                         type = 2L;
-                    } else if (network.capabilities.hasTransport(1)) {
+                    } else if (network.capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                         type = 1L;
-                    } else if (network.capabilities.hasTransport(0)) {
+                    } else if (network.capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                         type = 0L;
                     }
                 }

@@ -8,8 +8,8 @@ public final class SetProvider implements ObjectProvider {
 
     public final SetModule module;
 
-    public SetProvider(SetModule module, int i) {
-        this.source = i;
+    public SetProvider(SetModule module, int source) {
+        this.source = source;
         this.module = module;
     }
 

@@ -82,17 +82,17 @@ public final class SignalCollector {
         NetworkMonitor network = (NetworkMonitor) this.network;
         if (network != null) {
             long type;
-            // The lock covers every read of capabilities. Transports are tested in the order 4, 1,
-            // 0 and the first match wins; no capabilities or no match gives -1.
+            // The lock covers every read of capabilities. Transports are tested in the order VPN,
+            // Wi-Fi, cellular and the first match wins; no capabilities or no match gives -1.
             synchronized (NetworkMonitor.class) {
                 NetworkCapabilities capabilities = network.capabilities;
                 type = -1L;
                 if (capabilities != null) {
-                    if (capabilities.hasTransport(4)) {
+                    if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                         type = 2L;
-                    } else if (network.capabilities.hasTransport(1)) {
+                    } else if (network.capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                         type = 1L;
-                    } else if (network.capabilities.hasTransport(0)) {
+                    } else if (network.capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                         type = 0L;
                     }
                 }
@@ -105,7 +105,6 @@ public final class SignalCollector {
         if (stats != null) {
             // Elapsed time is sent only once the video has finished; before that the value is -1.
             signals.put("vs", stats.finished ? stats.endMs - stats.startMs : -1L);
-            stats = (VideoStats) this.videoStats;
             // lastFrame is read and then reset to -1, so each value is reported once. A repeat
             // call with no new frame sends -1.
             long lastFrame = stats.lastFrame;
@@ -136,13 +135,13 @@ public final class SignalCollector {
         // absent, not zero.
         if (queueCounters != null) {
            signals.put("tcq", queueCounters.currentQueue);
-           signals.put("tpq", ((QueueCounters) this.counters).previousQueue);
-           signals.put("tcv", ((QueueCounters) this.counters).currentValue);
-           signals.put("tpv", ((QueueCounters) this.counters).previousValue);
-           signals.put("tchv", ((QueueCounters) this.counters).currentHighValue);
-           signals.put("tphv", ((QueueCounters) this.counters).previousHighValue);
-           signals.put("tcc", ((QueueCounters) this.counters).currentCount);
-           signals.put("tpc", ((QueueCounters) this.counters).previousCount);
+           signals.put("tpq", queueCounters.previousQueue);
+           signals.put("tcv", queueCounters.currentValue);
+           signals.put("tpv", queueCounters.previousValue);
+           signals.put("tchv", queueCounters.currentHighValue);
+           signals.put("tphv", queueCounters.previousHighValue);
+           signals.put("tcc", queueCounters.currentCount);
+           signals.put("tpc", queueCounters.previousCount);
         }
 
         return signals;

@@ -4,15 +4,14 @@ public final class TaskFactory implements TaskFactoryBase {
     public final DataSource processor;
     public final RequestDataSource source;
 
-    public TaskFactory(RequestDataSource dataSource2, DataSource dataSource) {
-        this.source = dataSource2;
-        this.processor = dataSource;
+    public TaskFactory(RequestDataSource source, DataSource processor) {
+        this.source = source;
+        this.processor = processor;
     }
 
     @Override // unnamed.TaskFactoryBase
     public final ChainableFuture create() {
-        RequestDataSource dataSource2 = this.source;
-        return Tasks.wrap(new Task(this.processor, dataSource2.fetch()));
+        return Tasks.wrap(new Task(this.processor, this.source.fetch()));
     }
 
     @Override // unnamed.TaskFactoryBase

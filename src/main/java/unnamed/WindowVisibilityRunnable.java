@@ -15,11 +15,9 @@ public final class WindowVisibilityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VisibilityForwardingView attachedView = owner;
-        int visibility = this.visibility;
-        WindowVisibilityListener weakReference = attachedView.visibilityListener;
-        if (weakReference != null) {
-            weakReference.onWindowVisibilityChanged(visibility);
+        WindowVisibilityListener listener = this.owner.visibilityListener;
+        if (listener != null) {
+            listener.onWindowVisibilityChanged(this.visibility);
         }
     }
 }

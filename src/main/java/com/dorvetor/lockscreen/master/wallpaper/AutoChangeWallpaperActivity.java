@@ -16,30 +16,30 @@ import unnamed.AutoWallpaperRepository;
 import unnamed.AutoWallpaperTimeDialog;
 import unnamed.ClickDispatcher;
 import unnamed.ClickDispatcher2;
-import unnamed.ToggleBinding;
-import unnamed.WallpaperAdapter2;
+import unnamed.AutoChangeWallpaperBinding;
+import unnamed.SelectableWallpaperAdapter;
 
 /**
  * Auto-change of the lock-screen wallpaper: the on/off switch, random order, the interval, and
  * the list of wallpapers the lock screen rotates through (AutoWallpaperRepository).
  */
-public class AutoChangeWallpaperActivity extends BaseActivityNew<ToggleBinding> {
+public class AutoChangeWallpaperActivity extends BaseActivityNew<AutoChangeWallpaperBinding> {
     public static int ZERO_VALUE = 0;
     private static final String ASSET_PREFIX = "file:///android_asset/imagebackground/";
     private AutoWallpaperRepository repository;
-    private WallpaperAdapter2 adapter;
+    private SelectableWallpaperAdapter adapter;
     private String selected;
 
     @Override
-    public ToggleBinding createBinding() {
-        return ToggleBinding.inflate(getLayoutInflater());
+    public AutoChangeWallpaperBinding createBinding() {
+        return AutoChangeWallpaperBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public void initViews() {
         repository = new AutoWallpaperRepository(this);
         ConcatAdapter host = new ConcatAdapter();
-        adapter = new WallpaperAdapter2(host, (path, position, view) -> {
+        adapter = new SelectableWallpaperAdapter(host, (path, position, view) -> {
             preview(path, view);
             return Unit.INSTANCE;
         }, path -> {

@@ -212,7 +212,7 @@ class ActionClickListener(
                 // Remote wallpaper: reuse the downloaded file if present, otherwise download it.
                 if (url.contains(ApiHelper.INSTANCE.urlResource())) {
                     val binding: ActivityDetailImageBinding =
-                        context.binding as ActivityDetailImageBinding
+                        context.binding
                     binding.progress.visibility = View.VISIBLE
 
                     // Directory
@@ -262,7 +262,7 @@ class ActionClickListener(
                     context.onSetup()
                 } else if (DetailWallpaperActivity.mode == "homeScreenWallpaper") {
                     val binding: ActivityDetailImageBinding =
-                        context.binding as ActivityDetailImageBinding
+                        context.binding
                     binding.progress.visibility = View.VISIBLE
 
                     val homeWallpaperTask: HomeWallpaperTask = HomeWallpaperTask(context, fileName)

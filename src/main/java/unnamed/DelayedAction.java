@@ -17,7 +17,7 @@ public final class DelayedAction implements Runnable {
 
     @Override
     public final void run() {
-        ActivityPreviewPasscodeBinding binding = (ActivityPreviewPasscodeBinding) activity.binding;
+        ActivityPreviewPasscodeBinding binding = activity.binding;
         // The screen may be gone by the time this runs.
         if (binding == null) {
             return;

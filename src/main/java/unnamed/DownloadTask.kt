@@ -40,7 +40,7 @@ class DownloadTask(
     }
 
     private fun fail(message: Int) {
-        (activity.binding as ActivityDetailImageBinding?)?.progress?.visibility = View.GONE
+        activity.binding?.progress?.visibility = View.GONE
         Toast.makeText(activity, activity.getString(message), Toast.LENGTH_SHORT).show()
     }
 }

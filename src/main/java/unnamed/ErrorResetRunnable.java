@@ -20,7 +20,7 @@ public final class ErrorResetRunnable implements Runnable {
             return;
         }
         activity.enteredPasscode.setLength(0);
-        PasscodeView passcodeView = ((ActivityPasscodeBinding) activity.binding).passcodeView;
+        PasscodeView passcodeView = activity.binding.passcodeView;
         passcodeView.setSelectedCount(0);
         passcodeView.setBackVisible(false);
     }

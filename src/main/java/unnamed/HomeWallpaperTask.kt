@@ -34,7 +34,7 @@ class HomeWallpaperTask(private val activity: DetailWallpaperActivity, private v
                 activity.onWallpaperSet()
                 activity.onSetup()
             } else {
-                (activity.binding as ActivityDetailImageBinding?)?.progress?.visibility = View.GONE
+                activity.binding?.progress?.visibility = View.GONE
             }
         }
     }

@@ -17,7 +17,7 @@ public final class ResetDotsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ActivityOldPasscodeBinding binding = (ActivityOldPasscodeBinding) activity.binding;
+        ActivityOldPasscodeBinding binding = activity.binding;
         // The screen may be gone by the time this runs.
         if (binding == null) {
             return;

@@ -194,23 +194,14 @@ public final class ActivityChangeButtonImage extends BaseActivityNew<ActivityCha
         ArrayList<ImageView> buttonViews = this.buttonViews;
         Asserts.checkNotNull(binding);
         buttonViews.add(binding.zeroBtn);
-        Asserts.checkNotNull(binding);
         buttonViews.add(binding.oneBtn);
-        Asserts.checkNotNull(binding);
         buttonViews.add(binding.twoBtn);
-        Asserts.checkNotNull(binding);
         buttonViews.add(binding.threeBtn);
-        Asserts.checkNotNull(binding);
         buttonViews.add(binding.fourBtn);
-        Asserts.checkNotNull(binding);
         buttonViews.add(binding.fiveBtn);
-        Asserts.checkNotNull(binding);
         buttonViews.add(binding.sixBtn);
-        Asserts.checkNotNull(binding);
         buttonViews.add(binding.sevenBtn);
-        Asserts.checkNotNull(binding);
         buttonViews.add(binding.eightBtn);
-        Asserts.checkNotNull(binding);
         buttonViews.add(binding.nineBtn);
         // Must run after the list is filled. With an empty buttonViews its loop draws nothing.
         refreshButtons();
